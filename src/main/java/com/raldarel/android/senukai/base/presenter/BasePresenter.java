@@ -1,0 +1,93 @@
+package com.raldarel.android.senukai.base.presenter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import com.raldarel.android.senukai.base.view.BaseMvpView;
+import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
+
+import mvp.MvpPresenter;
+
+import rx.Subscription;
+
+import subscriptions.SubscriptionGroup;
+
+public class BasePresenter<V extends BaseMvpView> extends MvpPresenter<V> {
+
+    /**
+     * One group holds every subscription added through addSubscription. It is released on every
+     * detach, whether or not the instance is retained.
+     */
+    private final SubscriptionGroup subscription = new SubscriptionGroup();
+
+    protected AnalyticsLogger analyticsLogger;
+
+    public BasePresenter(AnalyticsLogger analyticsLogger) {
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    private boolean isSubscribed() {
+        return !subscription.unsubscribed;
+    }
+
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+
+        unsubscribe();
+    }
+
+    public void addSubscription(Subscription subscription) {
+        this.subscription.add(subscription);
+    }
+
+    public void onViewLoaded() {
+    }
+
+    @NonNull
+    public String getString(@StringRes int id) {
+        if (isViewAttached()) {
+            return getView().getString(id);
+        }
+
+        // Never returns null. While detached it returns an empty string.
+        return "";
+    }
+
+    public void trackScreenName(String screenName) {
+        analyticsLogger.logScreenView(screenName);
+    }
+
+    private void unsubscribe() {
+        subscription.unsubscribe();
+    }
+
+    @Override
+    public void attachView(V view) {
+        super.attachView(view);
+
+        // The screen view is logged on every attach, and only when a subclass supplies a name.
+        if (getScreenName() != null) {
+            trackScreenName(getScreenName());
+        }
+    }
+
+    @Nullable
+    public Context getContext() {
+        if (isViewAttached()) {
+            return getView().getContext();
+        }
+
+        // Callers must handle null, because there is no context without an attached view.
+        return null;
+    }
+
+    @Nullable
+    public String getScreenName() {
+        // Null by default, which turns off screen tracking.
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.raldarel.android.senukai.dagger;
+
+import appevents.AppEventsLogger;
+
+import checks.Preconditions;
+
+import inject.Provider;
+
+/**
+ * Provider of AppEventsLogger. Each get() calls the module again, which builds a new logger on the
+ * Application every time.
+ */
+public final class ApplicationModule_ProvideAppEventsLoggerFactory
+    implements Provider<AppEventsLogger> {
+  public final ApplicationModule module;
+
+  public ApplicationModule_ProvideAppEventsLoggerFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppEventsLogger get() {
+    return provideAppEventsLogger(module);
+  }
+
+  public static ApplicationModule_ProvideAppEventsLoggerFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideAppEventsLoggerFactory(module);
+  }
+
+  public static AppEventsLogger provideAppEventsLogger(ApplicationModule instance) {
+    AppEventsLogger logger = instance.provideAppEventsLogger();
+    Preconditions.d(logger);
+    return logger;
+  }
+}

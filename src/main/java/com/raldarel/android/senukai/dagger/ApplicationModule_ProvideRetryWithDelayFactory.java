@@ -1,0 +1,35 @@
+package com.raldarel.android.senukai.dagger;
+
+import com.raldarel.android.senukai.services.retry.RetryWithDelay;
+
+import ed.c_2;
+
+import me.a_2;
+
+/**
+ * Needs only the module; each get() asks the module for a RetryWithDelay again, with no caching in
+ * this class.
+ */
+public final class ApplicationModule_ProvideRetryWithDelayFactory implements a_2 {
+  public final ApplicationModule module;
+
+  public ApplicationModule_ProvideRetryWithDelayFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RetryWithDelay get() {
+    return provideRetryWithDelay(module);
+  }
+
+  public static ApplicationModule_ProvideRetryWithDelayFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideRetryWithDelayFactory(module);
+  }
+
+  public static RetryWithDelay provideRetryWithDelay(ApplicationModule instance) {
+    RetryWithDelay delay = instance.provideRetryWithDelay();
+    // Passed through c_2.d before return, like every factory here.
+    c_2.d(delay);
+    return delay;
+  }
+}

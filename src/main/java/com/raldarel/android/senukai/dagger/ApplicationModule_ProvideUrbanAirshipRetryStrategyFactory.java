@@ -1,0 +1,36 @@
+package com.raldarel.android.senukai.dagger;
+
+import com.raldarel.android.senukai.services.retry.UrbanAirshipRetryStrategy;
+
+import ed.c_2;
+
+import me.a_2;
+
+/**
+ * Needs only the module; no other retry component goes into this strategy.
+ */
+public final class ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory implements a_2 {
+  public final ApplicationModule module;
+
+  public ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UrbanAirshipRetryStrategy get() {
+    return provideUrbanAirshipRetryStrategy(module);
+  }
+
+  public static ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory create(
+      ApplicationModule module) {
+    return new ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory(module);
+  }
+
+  public static UrbanAirshipRetryStrategy provideUrbanAirshipRetryStrategy(
+      ApplicationModule instance) {
+    // Runs again on every get(); the result passes through c_2.d before it is returned.
+    UrbanAirshipRetryStrategy strategy = instance.provideUrbanAirshipRetryStrategy();
+    c_2.d(strategy);
+    return strategy;
+  }
+}

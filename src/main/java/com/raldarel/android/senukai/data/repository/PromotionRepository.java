@@ -1,0 +1,79 @@
+package com.raldarel.android.senukai.data.repository;
+
+import androidx.constraintlayout.core.state.b;
+import androidx.constraintlayout.core.state.e_2;
+
+import com.raldarel.android.senukai.data.models.response.advert.Promotion;
+import com.raldarel.android.senukai.data.models.response.advert.PromotionFilter;
+import com.raldarel.android.senukai.data.models.response.advert.PromotionList;
+import com.raldarel.android.senukai.services.MobileAPI;
+import com.raldarel.android.senukai.services.retry.RetryStrategy;
+
+import java.util.List;
+
+import common.RepositoryContext;
+import rx.Observable;
+
+/**
+ * Promotion data comes only from the remote API. Nothing here caches results, so each subscription
+ * sends a new request.
+ */
+public class PromotionRepository extends BaseRepository {
+
+    /**
+     * Wraps the single API instance so every call starts from the same source and composes with
+     * flatMap.
+     */
+    public final Observable<MobileAPI> apiObservable;
+    public final RetryStrategy retryStrategy;
+
+    /**
+     * Private, so instances come only from create.
+     */
+    private PromotionRepository(RepositoryContext ctx, MobileAPI api, RetryStrategy retryStrategy) {
+        super(ctx);
+        this.apiObservable = Observable.just(api);
+        this.retryStrategy = retryStrategy;
+    }
+
+    public Observable<PromotionList> getPromotionList(List<Long> categories, int type) {
+        // defer rebuilds the request for each subscription, so each resubscription made by
+        // retryWhen sends a fresh call.
+        return Observable
+                .defer(() -> apiObservable.flatMap(api -> api.getPromotions(categories, type)))
+                .retryWhen(retryStrategy.get());
+    }
+
+    public Observable<Promotion> get(long id, int type) {
+        return getPromotionRemote(id);
+    }
+
+    public Observable<List<PromotionFilter>> getPromotionFilters() {
+        // map sits above retryWhen, so an error thrown while mapping is retried like a network
+        // error.
+        return Observable.defer(() -> promotionFiltersObservable())
+                .map(new e_2(28))
+                .retryWhen(retryStrategy.get());
+    }
+
+    private Observable<Promotion> getPromotionRemote(long id) {
+        return Observable
+                .defer(() -> promotionRemoteObservable(id))
+                .retryWhen(retryStrategy.get());
+    }
+
+    private Observable promotionFiltersObservable() {
+        return apiObservable
+                .flatMap(new b(23));
+    }
+
+    private Observable<Promotion> promotionRemoteObservable(long id) {
+        return apiObservable
+                .flatMap(api -> api.getPromotion(id));
+    }
+
+    public static PromotionRepository create(RepositoryContext ctx, MobileAPI api,
+                                             RetryStrategy retryStrategy) {
+        return new PromotionRepository(ctx, api, retryStrategy);
+    }
+}

@@ -1,0 +1,33 @@
+package com.raldarel.android.senukai.data.repository;
+
+import ed.c_2;
+import me.a_2;
+
+/**
+ * Supplies UrbanAirshipRepository. It takes no injected dependencies, so the module alone is
+ * enough.
+ */
+public final class RepositoryModule_ProvideUrbanAirshipRepositoryFactory implements a_2<UrbanAirshipRepository> {
+  public final RepositoryModule module;
+
+  public RepositoryModule_ProvideUrbanAirshipRepositoryFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UrbanAirshipRepository get() {
+    // The UserRepository factory receives this type through a provider, so each of its calls also
+    // comes through here.
+    return provideUrbanAirshipRepository(module);
+  }
+
+  public static RepositoryModule_ProvideUrbanAirshipRepositoryFactory create(RepositoryModule module) {
+    return new RepositoryModule_ProvideUrbanAirshipRepositoryFactory(module);
+  }
+
+  public static UrbanAirshipRepository provideUrbanAirshipRepository(RepositoryModule module) {
+    UrbanAirshipRepository repository = module.provideUrbanAirshipRepository();
+    c_2.d(repository);
+    return repository;
+  }
+}

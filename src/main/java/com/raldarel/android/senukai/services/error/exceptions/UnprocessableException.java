@@ -1,0 +1,26 @@
+package com.raldarel.android.senukai.services.error.exceptions;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Status 422. The body is parsed into a structured error, and isRetryable returns false.
+ */
+public class UnprocessableException extends AbstractException {
+
+    public static final int CODE = 422;
+
+    public UnprocessableException(Request request, Response response) {
+        super(request, response);
+    }
+
+    @Override
+    public int getErrorCode() {
+        return CODE;
+    }
+
+    @Override
+    public String getMessage() {
+        return "Unprocessable";
+    }
+}

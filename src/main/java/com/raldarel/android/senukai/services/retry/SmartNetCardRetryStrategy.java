@@ -1,0 +1,33 @@
+package com.raldarel.android.senukai.services.retry;
+
+import com.raldarel.android.senukai.services.error.exceptions.UnprocessableException;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+
+import vg.a_2;
+
+public class SmartNetCardRetryStrategy extends RetryWithDelay {
+    private SmartNetCardRetryStrategy(RetryStrategy fallback, int maxRetries) {
+        super(fallback, maxRetries);
+    }
+
+    public static SmartNetCardRetryStrategy create(int maxRetries) {
+        return new SmartNetCardRetryStrategy(null, maxRetries);
+    }
+
+    /**
+     * An UnprocessableException is retried with the squared backoff. Any other error goes to a_2.a
+     * and then to RetryWithDelay's own checks, which share the same attempts counter.
+     */
+    @Override
+    public Observable<?> handleError(Throwable error) {
+        if (error instanceof UnprocessableException && ++attempts <= maxRetries) {
+            return Observable.timer(getDelay(), TimeUnit.MILLISECONDS);
+        }
+
+        a_2.a(error);
+        return super.handleError(error);
+    }
+}

@@ -1,0 +1,48 @@
+package com.raldarel.android.senukai.ui.account;
+
+import com.raldarel.android.senukai.ui.account.login.LoginContainerPresenter;
+import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
+import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+
+import ed.c_2;
+
+import me.a_2;
+
+/**
+ * Builds a LoginContainerPresenter from an AnalyticsLogger and a Dispatcher. No instance is kept,
+ * so each get() yields whatever the module returns for that call.
+ */
+public final class AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory implements a_2<LoginContainerPresenter> {
+    public final AccountInjection.AccountModule module;
+    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+    public final a_2<Dispatcher> dispatcherProvider;
+
+    public AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+        this.module = module;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public LoginContainerPresenter get() {
+        return provideLoginContainerPresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get());
+    }
+
+    /**
+     * This is equivalent to the constructor, and both routes fill the same final fields.
+     */
+    public static AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+        return new AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider);
+    }
+
+    /**
+     * Proxies {@link AccountInjection.AccountModule#provideLoginContainerPresenter(AnalyticsLogger, Dispatcher)}.
+     */
+    public static LoginContainerPresenter provideLoginContainerPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher) {
+        // Callers that already hold the logger and dispatcher can call this static method directly
+        // and skip the providers. The result still goes through c_2.d.
+        LoginContainerPresenter presenter = instance.provideLoginContainerPresenter(analyticsLogger, dispatcher);
+        c_2.d(presenter);
+        return presenter;
+    }
+}

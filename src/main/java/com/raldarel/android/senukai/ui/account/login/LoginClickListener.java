@@ -1,0 +1,28 @@
+package com.raldarel.android.senukai.ui.account.login;
+
+import android.view.View;
+
+/**
+ * Code 0 submits the email form. Any other code, negatives included, starts Google login.
+ */
+public final class LoginClickListener implements android.view.View.OnClickListener {
+  public final int switching_field;
+  public final LoginFragment fragment;
+
+  public LoginClickListener(LoginFragment loginFragment, int i) {
+    switching_field = i;
+    fragment = loginFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (switching_field) {
+      case 0:
+        LoginFragment.onEmailSubmitClick(this.fragment, view);
+        return;
+      default:
+        LoginFragment.onGoogleClick(this.fragment, view);
+        return;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.raldarel.android.senukai.ui.account.profile;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+
+import me.a_2;
+
+/**
+ * Injects the presenter as a Lazy, so it is not built until createPresenter runs.
+ */
+public final class PrivacyFragment_MembersInjector implements MembersInjector<PrivacyFragment> {
+  public final a_2<PrivacyPresenter> presenterProvider;
+
+  public PrivacyFragment_MembersInjector(
+      a_2<PrivacyPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PrivacyFragment> create(
+      a_2<PrivacyPresenter> presenterProvider) {
+    return new PrivacyFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivacyFragment instance) {
+    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+  }
+
+  /**
+   * Writes the field directly, so the fragment's field must stay visible to this package.
+   */
+  public static void injectLazyPresenter(PrivacyFragment instance,
+      Lazy<PrivacyPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
+  }
+}

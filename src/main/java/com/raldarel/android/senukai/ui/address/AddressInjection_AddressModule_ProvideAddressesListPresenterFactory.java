@@ -1,0 +1,51 @@
+package com.raldarel.android.senukai.ui.address;
+
+import com.raldarel.android.senukai.data.repository.AddressRepository;
+import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
+import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import ed.c_2;
+import me.a_2;
+
+/**
+ * Builds an AddressesListPresenter from the module and three providers. Only the providers are
+ * stored, so dependencies are resolved on each get.
+ */
+public final class AddressInjection_AddressModule_ProvideAddressesListPresenterFactory implements a_2<AddressesListPresenter> {
+  public final AddressInjection.AddressModule module;
+
+  public final a_2<AnalyticsLogger> loggerProvider;
+
+  public final a_2<Dispatcher> dispatcherProvider;
+
+  public final a_2<AddressRepository> repositoryProvider;
+
+  public AddressInjection_AddressModule_ProvideAddressesListPresenterFactory(AddressInjection.AddressModule module,
+      a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider,
+      a_2<AddressRepository> repositoryProvider) {
+    this.module = module;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AddressesListPresenter get() {
+    return provideAddressesListPresenter(module, loggerProvider.get(), dispatcherProvider.get(), repositoryProvider.get());
+  }
+
+  public static AddressInjection_AddressModule_ProvideAddressesListPresenterFactory create(
+      AddressInjection.AddressModule module, a_2<AnalyticsLogger> loggerProvider,
+      a_2<Dispatcher> dispatcherProvider, a_2<AddressRepository> repositoryProvider) {
+    return new AddressInjection_AddressModule_ProvideAddressesListPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
+  }
+
+  /**
+   * Static so callers holding ready instances need no providers.
+   */
+  public static AddressesListPresenter provideAddressesListPresenter(AddressInjection.AddressModule module,
+      AnalyticsLogger logger, Dispatcher dispatcher, AddressRepository repository) {
+    AddressesListPresenter presenter = module.provideAddressesListPresenter(logger, dispatcher, repository);
+    c_2.d(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,350 @@
+package com.raldarel.android.senukai.ui.categories;
+
+import android.app.Activity;
+
+import com.raldarel.android.senukai.base.BaseModule;
+import com.raldarel.android.senukai.base.infostate.InfoStateView;
+import com.raldarel.android.senukai.base.infostate.InfoStateView_MembersInjector;
+import com.raldarel.android.senukai.dagger.ActivityModule;
+import com.raldarel.android.senukai.dagger.ActivityModule_ActivityFactory;
+import com.raldarel.android.senukai.dagger.ActivityModule_ProvideDispatcherFactory;
+import com.raldarel.android.senukai.dagger.ActivityModule_ProvideSmartNetBannerPresenterFactory;
+import com.raldarel.android.senukai.dagger.ApplicationComponent;
+import com.raldarel.android.senukai.data.repository.CategoriesRepository;
+import com.raldarel.android.senukai.data.repository.ProductRepository;
+import com.raldarel.android.senukai.ui.filter.FilterInjection;
+import com.raldarel.android.senukai.ui.products.ProductInjection;
+import com.raldarel.android.senukai.ui.products.ProductInjection_ProductModule_ProvideProductsPresenterFactory;
+import com.raldarel.android.senukai.ui.products.ProductsFragment;
+import com.raldarel.android.senukai.ui.products.ProductsFragment_MembersInjector;
+import com.raldarel.android.senukai.ui.products.ProductsPresenter;
+import com.raldarel.android.senukai.ui.products.ProductsViewState_Factory;
+import com.raldarel.android.senukai.utils.AppRemoteConfig;
+import com.raldarel.android.senukai.utils.Prefs;
+import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
+import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
+import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
+import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
+
+import ed.c_2;
+
+import me.a_2;
+
+public final class DaggerCategoryInjection_Component implements CategoryInjection.Component {
+  public final ApplicationComponent applicationComponent;
+
+  public a_2<CategoriesRepository> categoriesRepositoryProvider;
+
+  public a_2<Dispatcher> dispatcherProvider;
+
+  public a_2<AnalyticsLogger> analyticsLoggerProvider;
+
+  public a_2<ProductRepository> productRepositoryProvider;
+
+  public CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory categoryPresenterFactory;
+
+  public a_2<ProductsPresenter> productsPresenterProvider;
+
+  public a_2<Prefs> prefsProvider;
+
+  public a_2<CategoriesPresenter> categoriesPresenterProvider;
+
+  public a_2<Activity> activityProvider;
+
+  private void initialize(
+      final ActivityModule activityModuleParam,
+      final CategoryInjection.CategoryModule categoryModuleParam,
+      final ProductInjection.ProductModule productModuleParam,
+      final ApplicationComponent applicationComponentParam) {
+
+    // Every provider field is assigned before any factory that takes it as an argument. The
+    // field's current reference is what gets passed, so moving an assignment below its first use
+    // would hand a factory null.
+    this.dispatcherProvider =
+        ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    // The five provider classes hold only the application component. They ask it for the object
+    // again on every get().
+    this.analyticsLoggerProvider = new AnalyticsLoggerProvider(applicationComponentParam);
+    this.prefsProvider = new PrefsProvider(applicationComponentParam);
+    this.appRemoteConfigProvider = new AppRemoteConfigProvider(applicationComponentParam);
+    // Needs the analytics logger, dispatcher, prefs and remote config providers, so those four are
+    // assigned above it.
+    this.smartNetBannerPresenterProvider =
+        ed.a_2.b(
+            ActivityModule_ProvideSmartNetBannerPresenterFactory.create(
+                activityModuleParam,
+                analyticsLoggerProvider,
+                dispatcherProvider,
+                prefsProvider,
+                appRemoteConfigProvider));
+    this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(applicationComponentParam);
+    // Unlike the other presenters, this factory is stored as is, not passed through ed.a_2.b.
+    // injectCategoryFragment hands it to ed.a_2.a directly.
+    this.categoryPresenterFactory =
+        CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory.create(
+            categoryModuleParam,
+            analyticsLoggerProvider,
+            dispatcherProvider,
+            categoriesRepositoryProvider);
+    this.productRepositoryProvider = new ProductRepositoryProvider(applicationComponentParam);
+    this.productsPresenterProvider =
+        ed.a_2.b(
+            ProductInjection_ProductModule_ProvideProductsPresenterFactory.create(
+                productModuleParam,
+                analyticsLoggerProvider,
+                dispatcherProvider,
+                productRepositoryProvider,
+                prefsProvider));
+    // Uses the same category module and repository provider as categoryPresenterFactory, plus
+    // prefs.
+    this.categoriesPresenterProvider =
+        ed.a_2.b(
+            CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory.create(
+                categoryModuleParam,
+                analyticsLoggerProvider,
+                dispatcherProvider,
+                prefsProvider,
+                categoriesRepositoryProvider));
+  }
+
+  @Override
+  public void inject(CategoryFragment fragment) {
+    injectCategoryFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProductsFragment fragment) {
+    injectProductsFragment(fragment);
+  }
+
+  @Override
+  public void inject(InfoStateView infoStateView) {
+    injectInfoStateView(infoStateView);
+  }
+
+  @Override
+  public void inject(CategoriesActivity activity) {
+    injectCategoriesActivity(activity);
+  }
+
+  @Override
+  public void inject(SmartNetBanner smartNetBanner) {
+    injectSmartNetBanner(smartNetBanner);
+  }
+
+  @Override
+  public Activity activity() {
+    return activityProvider.get();
+  }
+
+  @Override
+  public Dispatcher dispatcher() {
+    return dispatcherProvider.get();
+  }
+
+  /**
+   * The presenter is injected as a Lazy, so no CategoriesPresenter or CategoryPresenter is built
+   * until the fragment asks for it.
+   */
+  private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
+    CategoryFragment_MembersInjector.injectLazyPresenter(
+        instance, ed.a_2.a(categoryPresenterFactory));
+    return instance;
+  }
+
+  private ProductsFragment injectProductsFragment(ProductsFragment instance) {
+    ProductsFragment_MembersInjector.injectLazyPresenter(
+        instance, ed.a_2.a(productsPresenterProvider));
+    ProductsFragment_MembersInjector.injectLazyViewState(
+        instance, ed.a_2.a(ProductsViewState_Factory.create()));
+    // Prefs come straight from the application component here rather than through prefsProvider.
+    // This relies on the constructor setting applicationComponent before any inject call.
+    Prefs prefs = applicationComponent.prefs();
+    c_2.c(prefs);
+    ProductsFragment_MembersInjector.injectPrefs(instance, prefs);
+    return instance;
+  }
+
+  private InfoStateView injectInfoStateView(InfoStateView instance) {
+    InfoStateView_MembersInjector.injectDispatcher(
+        instance,
+        dispatcherProvider.get());
+    return instance;
+  }
+
+  private CategoriesActivity injectCategoriesActivity(CategoriesActivity instance) {
+    CategoriesActivity_MembersInjector.injectLazyPresenter(
+        instance, ed.a_2.a(categoriesPresenterProvider));
+    // The logger is taken from the application component on each injection, not from
+    // analyticsLoggerProvider.
+    AnalyticsLogger logger = applicationComponent.analyticsLogger();
+    c_2.c(logger);
+    CategoriesActivity_MembersInjector.injectAnalyticsLogger(instance, logger);
+    return instance;
+  }
+
+  public a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+
+  public a_2<AppRemoteConfig> appRemoteConfigProvider;
+
+  private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+    return instance;
+  }
+
+  private DaggerCategoryInjection_Component(
+      ActivityModule activityModuleParam,
+      CategoryInjection.CategoryModule categoryModuleParam,
+      ProductInjection.ProductModule productModuleParam,
+      ApplicationComponent applicationComponentParam) {
+    // Must be set before initialize. The inject methods read this field directly, while initialize
+    // only reads the parameter.
+    this.applicationComponent = applicationComponentParam;
+    initialize(activityModuleParam, categoryModuleParam, productModuleParam, applicationComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public ActivityModule activityModule;
+
+    public CategoryInjection.CategoryModule categoryModule;
+
+    public ProductInjection.ProductModule productModule;
+
+    public ApplicationComponent applicationComponent;
+
+    // The module is not used by this component.
+    @Deprecated
+    public Builder baseModule(BaseModule baseModule) {
+      return this;
+    }
+
+    // The module is not used by this component.
+    @Deprecated
+    public Builder filterModule(FilterInjection.FilterModule filterModule) {
+      return this;
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = activityModule;
+      return this;
+    }
+
+    public Builder categoryModule(CategoryInjection.CategoryModule categoryModule) {
+      this.categoryModule = categoryModule;
+      return this;
+    }
+
+    public Builder productModule(ProductInjection.ProductModule productModule) {
+      this.productModule = productModule;
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+      return this;
+    }
+
+    /**
+     * The activity module and application component are passed to c_2.a and have no fallback. The
+     * category and product modules are created with no arguments when the caller left them unset.
+     */
+    public CategoryInjection.Component build() {
+      c_2.a(ActivityModule.class, activityModule);
+      if (categoryModule == null) {
+        this.categoryModule = new CategoryInjection.CategoryModule();
+      }
+      if (productModule == null) {
+        this.productModule = new ProductInjection.ProductModule();
+      }
+      c_2.a(ApplicationComponent.class, applicationComponent);
+      return new DaggerCategoryInjection_Component(activityModule, categoryModule, productModule, applicationComponent);
+    }
+
+    private Builder() {
+    }
+  }
+
+  /**
+   * Each get() calls the application component again, so this class keeps no instance of its own.
+   */
+  public static class AnalyticsLoggerProvider implements a_2<AnalyticsLogger> {
+    public final ApplicationComponent applicationComponent;
+
+    public AnalyticsLoggerProvider(ApplicationComponent component) {
+      this.applicationComponent = component;
+    }
+
+    @Override
+    public com.raldarel.android.senukai.utils.analytics.AnalyticsLogger get() {
+      AnalyticsLogger logger = applicationComponent.analyticsLogger();
+      c_2.c(logger);
+      return logger;
+    }
+  }
+
+  public static class AppRemoteConfigProvider implements a_2<AppRemoteConfig> {
+    public final ApplicationComponent applicationComponent;
+
+    public AppRemoteConfigProvider(ApplicationComponent component) {
+      this.applicationComponent = component;
+    }
+
+    @Override
+    public com.raldarel.android.senukai.utils.AppRemoteConfig get() {
+      AppRemoteConfig config = applicationComponent.appRemoteConfig();
+      c_2.c(config);
+      return config;
+    }
+  }
+
+  public static class ProductRepositoryProvider implements a_2<ProductRepository> {
+    public final ApplicationComponent applicationComponent;
+
+    public ProductRepositoryProvider(ApplicationComponent component) {
+      this.applicationComponent = component;
+    }
+
+    @Override
+    public ProductRepository get() {
+      ProductRepository repository = applicationComponent.productRepository();
+      c_2.c(repository);
+      return repository;
+    }
+  }
+
+  public static class PrefsProvider implements a_2<Prefs> {
+    public final ApplicationComponent applicationComponent;
+
+    public PrefsProvider(ApplicationComponent component) {
+      this.applicationComponent = component;
+    }
+
+    @Override
+    public com.raldarel.android.senukai.utils.Prefs get() {
+      Prefs prefs = applicationComponent.prefs();
+      c_2.c(prefs);
+      return prefs;
+    }
+  }
+
+  public static class CategoriesRepositoryProvider implements a_2<CategoriesRepository> {
+    public final ApplicationComponent applicationComponent;
+
+    public CategoriesRepositoryProvider(ApplicationComponent component) {
+      this.applicationComponent = component;
+    }
+
+    @Override
+    public CategoriesRepository get() {
+      CategoriesRepository repository = applicationComponent.categoriesRepository();
+      c_2.c(repository);
+      return repository;
+    }
+  }
+}

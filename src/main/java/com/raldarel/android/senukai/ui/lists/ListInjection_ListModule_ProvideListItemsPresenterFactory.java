@@ -1,0 +1,50 @@
+package com.raldarel.android.senukai.ui.lists;
+
+import com.raldarel.android.senukai.data.repository.ListRepository;
+import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
+import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+
+/**
+ * Provider for ListItemsPresenter. Each get() asks the module for a presenter, using the logger,
+ * dispatcher and repository current at that call.
+ */
+public final class ListInjection_ListModule_ProvideListItemsPresenterFactory implements me.a_2<ListItemsPresenter> {
+  public final ListInjection.ListModule module;
+
+  public final me.a_2<AnalyticsLogger> loggerProvider;
+
+  public final me.a_2<Dispatcher> dispatcherProvider;
+
+  public final me.a_2<ListRepository> repositoryProvider;
+
+  public ListInjection_ListModule_ProvideListItemsPresenterFactory(
+      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
+      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+    this.module = module;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ListItemsPresenter get() {
+    // All three dependencies are resolved per call, not held by this factory.
+    return provideListItemsPresenter(module, loggerProvider.get(), dispatcherProvider.get(), repositoryProvider.get());
+  }
+
+  public static ListInjection_ListModule_ProvideListItemsPresenterFactory create(
+      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
+      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+    return new ListInjection_ListModule_ProvideListItemsPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
+  }
+
+  /**
+   * Static form, so the presenter can be built directly from already-resolved instances.
+   */
+  public static ListItemsPresenter provideListItemsPresenter(ListInjection.ListModule instance,
+      AnalyticsLogger logger, Dispatcher dispatcher, ListRepository repository) {
+    ListItemsPresenter presenter = instance.provideListItemsPresenter(logger, dispatcher, repository);
+    ed.c_2.d(presenter);
+    return presenter;
+  }
+}

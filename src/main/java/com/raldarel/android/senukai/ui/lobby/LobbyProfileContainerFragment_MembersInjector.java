@@ -1,0 +1,33 @@
+package com.raldarel.android.senukai.ui.lobby;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+
+/**
+ * Fills presenterLazy on the fragment. The provider goes through ed.a_2.a, and the result is
+ * stored without reading a presenter.
+ */
+public final class LobbyProfileContainerFragment_MembersInjector implements MembersInjector<LobbyProfileContainerFragment> {
+    public final me.a_2<LobbyProfileContainerPresenter> presenterProvider;
+
+    public LobbyProfileContainerFragment_MembersInjector(me.a_2<LobbyProfileContainerPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(LobbyProfileContainerFragment instance) {
+        injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    }
+
+    public static MembersInjector<LobbyProfileContainerFragment> create(me.a_2<LobbyProfileContainerPresenter> presenterProvider) {
+        return new LobbyProfileContainerFragment_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * Writes the package-private field directly, so this class must stay in the fragment's
+     * package.
+     */
+    public static void injectLazyPresenter(LobbyProfileContainerFragment instance, Lazy<LobbyProfileContainerPresenter> presenterLazy) {
+        instance.presenterLazy = presenterLazy;
+    }
+}

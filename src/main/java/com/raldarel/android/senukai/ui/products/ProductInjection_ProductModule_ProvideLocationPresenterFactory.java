@@ -1,0 +1,54 @@
+package com.raldarel.android.senukai.ui.products;
+
+import com.raldarel.android.senukai.base.location.LocationPresenter;
+import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
+import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+
+import me.a_2;
+
+/**
+ * Creates a LocationPresenter through ProductModule.provideLocationPresenter.
+ */
+public final class ProductInjection_ProductModule_ProvideLocationPresenterFactory implements a_2 {
+  public final ProductInjection.ProductModule productModule;
+
+  public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+
+  public final a_2<Dispatcher> dispatcherProvider;
+
+  public ProductInjection_ProductModule_ProvideLocationPresenterFactory(
+      ProductInjection.ProductModule productModule,
+      a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+    this.productModule = productModule;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public LocationPresenter get() {
+    // Both dependencies are fetched again on every get(), and the module is called again each
+    // time.
+    AnalyticsLogger analyticsLogger = analyticsLoggerProvider.get();
+    Dispatcher dispatcher = dispatcherProvider.get();
+    return provideLocationPresenter(productModule, analyticsLogger, dispatcher);
+  }
+
+  public static ProductInjection_ProductModule_ProvideLocationPresenterFactory create(
+      ProductInjection.ProductModule productModule,
+      a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+    return new ProductInjection_ProductModule_ProvideLocationPresenterFactory(productModule, analyticsLoggerProvider, dispatcherProvider);
+  }
+
+  /**
+   * Proxies {@link ProductInjection.ProductModule#provideLocationPresenter(AnalyticsLogger, Dispatcher)}.
+   */
+  public static LocationPresenter provideLocationPresenter(
+      ProductInjection.ProductModule instance, AnalyticsLogger analyticsLogger,
+      Dispatcher dispatcher) {
+    // Every call to this static method asks the module for a presenter. The result is passed to
+    // ed.c_2.d before being returned.
+    LocationPresenter presenter = instance.provideLocationPresenter(analyticsLogger, dispatcher);
+    ed.c_2.d(presenter);
+    return presenter;
+  }
+}

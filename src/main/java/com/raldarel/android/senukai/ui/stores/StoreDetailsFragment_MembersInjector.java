@@ -1,0 +1,35 @@
+package com.raldarel.android.senukai.ui.stores;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+
+import me.a_2;
+
+/**
+ * Fills the fragment's presenter field, which must happen before createPresenter reads it.
+ */
+public final class StoreDetailsFragment_MembersInjector
+    implements MembersInjector<StoreDetailsFragment> {
+  public final a_2<StoreDetailsPresenter> presenterProvider;
+
+  public StoreDetailsFragment_MembersInjector(
+      a_2<StoreDetailsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<StoreDetailsFragment> create(
+      a_2<StoreDetailsPresenter> presenterProvider) {
+    return new StoreDetailsFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(StoreDetailsFragment instance) {
+    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+  }
+
+  public static void injectLazyPresenter(
+      StoreDetailsFragment instance, Lazy<StoreDetailsPresenter> lazyPresenter) {
+    // Writes the field directly, so it must stay non-private in this package.
+    instance.presenterProvider = lazyPresenter;
+  }
+}

@@ -1,0 +1,11 @@
+package com.raldarel.android.senukai.utils;
+
+/**
+ * Has no members, and the private constructor prevents instantiation.
+ */
+public class ShopUtils {
+
+    private ShopUtils() {
+    }
+
+}

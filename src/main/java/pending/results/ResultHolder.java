@@ -1,0 +1,7 @@
+package pending.results;
+
+/**
+ * Empty typed base; subclasses fix the result type R.
+ */
+public abstract class ResultHolder<R extends Result> {
+}
