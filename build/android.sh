@@ -25,7 +25,8 @@ for file in "$aars"/*.aar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' > /dev/null 2>&1
     done
   fi
-  [ -d "$aar"res ] && res+=(-S "${aar}res")
+  # The old support library lends its classes only; its R classes come from the androidx resources.
+  case $(basename "$aar") in com.android.support.*|android.arch.*) ;; *) [ -d "$aar"res ] && res+=(-S "${aar}res") ;; esac
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -n 1)
   [ -n "$package" ] && packages+=("$package")
 done

@@ -7,36 +7,36 @@ import androidx.annotation.NonNull;
 import com.raldarel.android.senukai.services.error.exceptions.AbstractException;
 import com.raldarel.android.senukai.utils.Utils;
 
-import vg.Logger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import x7.CrashReporter;
+import timber.log.Timber;
 
-public class CrashlyticsTree extends Logger.Tree {
+public class CrashlyticsTree extends Timber.Tree {
 
   @Override
   public void log(int priority, String tag, @NonNull String message, Throwable t) {
-    CrashReporter.getInstance().core.setCustomKey("priority", Integer.toString(priority));
-    CrashReporter.getInstance().core.setCustomKey("tag", tag);
-    CrashReporter.getInstance().core.setCustomKey("message", message);
+    FirebaseCrashlytics.getInstance().setCustomKey("priority", Integer.toString(priority));
+    FirebaseCrashlytics.getInstance().setCustomKey("tag", tag);
+    FirebaseCrashlytics.getInstance().setCustomKey("message", message);
 
     if (t instanceof AbstractException) {
       AbstractException e = (AbstractException) t;
       String log = e.getLog();
       // Username and password URL parameters are masked before the request log is attached.
-      CrashReporter.getInstance().core.setCustomKey(
+      FirebaseCrashlytics.getInstance().setCustomKey(
           "request.log", Utils.maskUrlParams(log, "username", "password"));
 
       boolean isSmartCardException = log.contains("/smart_card.json");
-      CrashReporter.getInstance().core.setCustomKey(
+      FirebaseCrashlytics.getInstance().setCustomKey(
           "isSmartCardException", Boolean.toString(isSmartCardException));
     }
 
     if (t != null) {
-      CrashReporter.getInstance().recordException(t);
+      FirebaseCrashlytics.getInstance().recordException(t);
     } else {
       // Without a throwable the message is wrapped in a new Exception, so every call still records
       // a report.
-      CrashReporter.getInstance().recordException(new Exception(message));
+      FirebaseCrashlytics.getInstance().recordException(new Exception(message));
     }
   }
 

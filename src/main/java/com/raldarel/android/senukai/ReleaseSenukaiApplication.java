@@ -3,9 +3,7 @@ package com.raldarel.android.senukai;
 import com.appsflyer.AppsFlyerLib;
 import com.raldarel.android.senukai.ui.SenukaiApplication;
 
-import java.util.ArrayList;
-
-import vg.Timber;
+import timber.log.Timber;
 
 /**
  * Release application: at startup it adds the Crashlytics logging tree and then starts AppsFlyer
@@ -34,16 +32,7 @@ public class ReleaseSenukaiApplication extends SenukaiApplication {
         super.onCreate();
         // Plant the Crashlytics tree into the logger's list of trees.
         CrashlyticsTree tree = new CrashlyticsTree();
-        if (tree == Timber.c) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        ArrayList trees = Timber.a;
-        synchronized (trees) {
-            trees.add(tree);
-            // The array is rebuilt from the list inside the same lock, so it never misses an add
-            // made by another thread.
-            Timber.b = (Timber.Tree[]) trees.toArray(new Timber.Tree[trees.size()]);
-        }
+        Timber.plant(tree);
         // Runs last, after super.onCreate and once the tree is in place.
         setUpAF();
     }

@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.base.form.BaseFormPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a BaseFormPresenter through BaseModule and pulls fresh logger and
@@ -53,7 +53,7 @@ public final class BaseModule_ProvideBaseFormPresenterFactory implements Provide
   public static BaseFormPresenter provideBaseFormPresenter(
       BaseModule instance, AnalyticsLogger logger, Dispatcher dispatcher) {
     BaseFormPresenter presenter = instance.provideBaseFormPresenter(logger, dispatcher);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

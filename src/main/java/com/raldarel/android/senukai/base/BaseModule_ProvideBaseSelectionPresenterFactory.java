@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.base.selection.BaseSelectionPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a BaseSelectionPresenter through BaseModule and pulls fresh logger and
@@ -53,7 +53,7 @@ public final class BaseModule_ProvideBaseSelectionPresenterFactory implements Pr
   public static BaseSelectionPresenter provideBaseSelectionPresenter(
       BaseModule instance, AnalyticsLogger logger, Dispatcher dispatcher) {
     BaseSelectionPresenter presenter = instance.provideBaseSelectionPresenter(logger, dispatcher);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.base;
 
 import com.raldarel.android.senukai.base.selection.BaseSelectionViewState;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that asks BaseModule for a BaseSelectionViewState on every get() and caches nothing
@@ -32,7 +32,7 @@ public final class BaseModule_ProvideBaseSelectionViewStateFactory implements Pr
    */
   public static BaseSelectionViewState provideBaseSelectionViewState(BaseModule instance) {
     BaseSelectionViewState state = instance.provideBaseSelectionViewState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 }

@@ -2,14 +2,14 @@ package com.raldarel.android.senukai.dagger;
 
 import android.app.Activity;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * get() calls ActivityModule.activity() on every call and keeps no cached value of its own.
  */
-public final class ActivityModule_ActivityFactory implements a_2 {
+public final class ActivityModule_ActivityFactory implements Provider<Activity> {
   public final ActivityModule module;
 
   public ActivityModule_ActivityFactory(ActivityModule module) {
@@ -22,11 +22,11 @@ public final class ActivityModule_ActivityFactory implements a_2 {
   }
 
   /**
-   * The returned value is first passed to c_2.d.
+   * The returned value is first passed to Preconditions.checkNotNullFromProvides.
    */
   public static Activity activity(ActivityModule instance) {
     Activity activity = instance.activity();
-    c_2.d(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 

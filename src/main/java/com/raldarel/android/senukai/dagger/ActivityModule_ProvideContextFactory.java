@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import android.content.Context;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * get() delegates to the module on each call; any reuse of the result depends on whoever holds
  * this factory.
  */
-public final class ActivityModule_ProvideContextFactory implements a_2 {
+public final class ActivityModule_ProvideContextFactory implements Provider<Context> {
   public final ActivityModule module;
 
   public ActivityModule_ProvideContextFactory(ActivityModule module) {
@@ -28,11 +28,11 @@ public final class ActivityModule_ProvideContextFactory implements a_2 {
 
   /**
    * Returns the same hostActivity object as ActivityModule_ActivityFactory, after passing it to
-   * c_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Context provideContext(ActivityModule instance) {
     Context context = instance.provideContext();
-    c_2.d(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -2,11 +2,11 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
-public final class ActivityModule_ProvideDispatcherFactory implements a_2 {
+public final class ActivityModule_ProvideDispatcherFactory implements Provider<Dispatcher> {
   public final ActivityModule module;
 
   public ActivityModule_ProvideDispatcherFactory(ActivityModule module) {
@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideDispatcherFactory implements a_2 {
    */
   public static Dispatcher provideDispatcher(ActivityModule instance) {
     Dispatcher dispatcher = instance.provideDispatcher();
-    c_2.d(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -6,28 +6,28 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import com.raldarel.android.senukai.utils.infopanel.InfoPanelDisplayManager;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads all four providers again on every get() and builds a new InfoPanelDisplayManager through
  * the module each time.
  */
-public final class ActivityModule_ProvideInfoPanelDisplayManagerFactory implements a_2 {
+public final class ActivityModule_ProvideInfoPanelDisplayManagerFactory implements Provider<InfoPanelDisplayManager> {
   public final ActivityModule module;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<AppRemoteConfig> configProvider;
+  public final Provider<AppRemoteConfig> configProvider;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
   public ActivityModule_ProvideInfoPanelDisplayManagerFactory(ActivityModule module,
-      a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider,
-      a_2<AppRemoteConfig> configProvider, a_2<AnalyticsLogger> loggerProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<AppRemoteConfig> configProvider, Provider<AnalyticsLogger> loggerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.prefsProvider = prefsProvider;
@@ -44,16 +44,16 @@ public final class ActivityModule_ProvideInfoPanelDisplayManagerFactory implemen
   }
 
   public static ActivityModule_ProvideInfoPanelDisplayManagerFactory create(
-      ActivityModule module, a_2<Dispatcher> dispatcherProvider,
-      a_2<Prefs> prefsProvider, a_2<AppRemoteConfig> configProvider,
-      a_2<AnalyticsLogger> loggerProvider) {
+      ActivityModule module, Provider<Dispatcher> dispatcherProvider,
+      Provider<Prefs> prefsProvider, Provider<AppRemoteConfig> configProvider,
+      Provider<AnalyticsLogger> loggerProvider) {
     return new ActivityModule_ProvideInfoPanelDisplayManagerFactory(module, dispatcherProvider,
         prefsProvider, configProvider, loggerProvider);
   }
 
   /**
    * Static path for callers that already hold the resolved dependencies; the result goes through
-   * c_2.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InfoPanelDisplayManager provideInfoPanelDisplayManager(ActivityModule instance,
       Dispatcher dispatcher, Prefs prefs, AppRemoteConfig remoteConfig,
@@ -61,7 +61,7 @@ public final class ActivityModule_ProvideInfoPanelDisplayManagerFactory implemen
     InfoPanelDisplayManager manager =
         instance.provideInfoPanelDisplayManager(dispatcher, prefs, remoteConfig,
             analyticsLogger);
-    c_2.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -6,28 +6,28 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads all four providers again on every get() and builds a new SmartNetBannerPresenter through
  * the module each time.
  */
-public final class ActivityModule_ProvideSmartNetBannerPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideSmartNetBannerPresenterFactory implements Provider<SmartNetBannerPresenter> {
   public final ActivityModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<AppRemoteConfig> configProvider;
+  public final Provider<AppRemoteConfig> configProvider;
 
   public ActivityModule_ProvideSmartNetBannerPresenterFactory(ActivityModule module,
-      a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider,
-      a_2<Prefs> prefsProvider, a_2<AppRemoteConfig> configProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<Prefs> prefsProvider, Provider<AppRemoteConfig> configProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,22 +44,22 @@ public final class ActivityModule_ProvideSmartNetBannerPresenterFactory implemen
   }
 
   public static ActivityModule_ProvideSmartNetBannerPresenterFactory create(ActivityModule module,
-      a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider,
-      a_2<Prefs> prefsProvider, a_2<AppRemoteConfig> configProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<Prefs> prefsProvider, Provider<AppRemoteConfig> configProvider) {
     return new ActivityModule_ProvideSmartNetBannerPresenterFactory(module, loggerProvider,
         dispatcherProvider, prefsProvider, configProvider);
   }
 
   /**
    * Static path for callers that already hold the resolved dependencies; the result goes through
-   * c_2.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SmartNetBannerPresenter provideSmartNetBannerPresenter(ActivityModule instance,
       AnalyticsLogger analyticsLogger, Dispatcher dispatcher, Prefs prefs,
       AppRemoteConfig remoteConfig) {
     SmartNetBannerPresenter presenter =
         instance.provideSmartNetBannerPresenter(analyticsLogger, dispatcher, prefs, remoteConfig);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,9 +1,9 @@
 package com.raldarel.android.senukai.dagger;
 
-import ac.b;
-
 import android.app.Application;
 
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.raldarel.android.senukai.data.repository.ARModelRepository;
 import com.raldarel.android.senukai.data.repository.AddressRepository;
@@ -37,14 +37,11 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.AppsFlyerTracker;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import com.squareup.sqlbrite.BriteDatabase;
+
+import banklink.BanklinkClient;
 
 import dagger.Component;
-
-import n3.i_2;
-
-import o1.k_2;
-
-import zb.a_2;
 
 /**
  * Application-level component.
@@ -66,7 +63,7 @@ public interface ApplicationComponent {
 
   AnalyticsLogger analyticsLogger();
 
-  b banklinkClient();
+  BanklinkClient banklinkClient();
 
   // ActivityModule does not reuse this dispatcher; it creates its own through
   // Dispatcher.newInstance().
@@ -82,7 +79,7 @@ public interface ApplicationComponent {
   Prefs prefs();
 
   // Net
-  i_2 tracker();
+  Tracker tracker();
 
   MobileAPI mobileApi();
 
@@ -102,7 +99,7 @@ public interface ApplicationComponent {
   CartRetryStrategy retryCart();
 
   // Data
-  a_2 database();
+  BriteDatabase database();
 
   // Each repository accessor makes that repository reachable from components built on this one.
   CategoriesRepository categoriesRepository();
@@ -131,7 +128,7 @@ public interface ApplicationComponent {
 
   SmartNetRepository smartNetRepository();
 
-  k_2 appEventsLogger();
+  AppEventsLogger appEventsLogger();
 
   // ActivityModule's providers take AppRemoteConfig, Prefs and AnalyticsLogger. If those arrive
   // through this component, removing these accessors breaks that graph.

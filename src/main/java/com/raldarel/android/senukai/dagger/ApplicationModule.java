@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import appevents.AppEventsLogger;
-
 import banklink.BanklinkApiCountry;
 import banklink.BanklinkClient;
 import banklink.BanklinkClientImpl;
 
-import com.google.android.gms.internal.gtm.zzbv;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.inappmessaging.internal.d0_2;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.raldarel.android.senukai.data.DBHelper;
@@ -42,15 +42,11 @@ import com.raldarel.android.senukai.utils.analytics.AppsFlyerTracker;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.analytics.TrackHelper;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
 
 import dagger.Module;
 import dagger.Provides;
-
-import firebase.FirebaseApp;
-
-import httplogging.HttpLoggingInterceptor;
-
-import httputil.Durations;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -60,35 +56,21 @@ import lt.onea.android.app.R;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.FirebaseRemoteConfigSettings;
-import remoteconfig.RemoteConfigComponent;
-
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
-import scheduling.SchedulerHooks;
-
-import schedulers.DatabaseScheduler;
-
-import sqlbrite.BriteDatabase;
-import sqlbrite.SqlBrite;
-
-import tasks.Tasks;
-
-import timber.Timber;
-
-import tracking.GoogleAnalytics;
-import tracking.Tracker;
+import timber.log.Timber;
 
 /**
  * Module which provides all required dependencies about the application.
@@ -130,7 +112,7 @@ public class ApplicationModule {
     // Every logged message goes through logLong, which splits long bodies before they reach
     // Timber.
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> logLong(message));
-    logging.level = HttpLoggingInterceptor.Level.NONE;
+    logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
     return logging;
   }
@@ -165,19 +147,19 @@ public class ApplicationModule {
                                                     HeaderInterceptor headerInterceptor) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    builder.t = Durations.timeoutFor(unit);
-    builder.s = Durations.timeoutFor(unit);
-    builder.cache = cache;
+    builder.connectTimeout(10, unit);
+    builder.readTimeout(10, unit);
+    builder.cache(cache);
     // Application interceptors run in the order added. Headers are set first, and the logging
     // interceptor, added last, sees each request after the other three have run on it.
-    builder.interceptors.add(headerInterceptor);
-    builder.interceptors.add(offlineCacheInterceptor);
-    builder.interceptors.add(exceptionParseInterceptor);
-    builder.interceptors.add(loggingInterceptor);
+    builder.addInterceptor(headerInterceptor);
+    builder.addInterceptor(offlineCacheInterceptor);
+    builder.addInterceptor(exceptionParseInterceptor);
+    builder.addInterceptor(loggingInterceptor);
     // As a network interceptor this runs only for requests that reach the network, not for
     // responses served from the cache. It sees responses before the cache stores them.
-    builder.networkInterceptors.add(cacheInterceptor);
-    return new OkHttpClient(builder);
+    builder.addNetworkInterceptor(cacheInterceptor);
+    return builder.build();
   }
 
   @Provides public Gson provideGson() {
@@ -249,22 +231,14 @@ public class ApplicationModule {
   }
 
   @Provides public BriteDatabase provideBriteDatabase(DBHelper helper) {
-    SqlBrite.Logger logger = SqlBrite.a;
-    Observable.Transformer transformer = SqlBrite.b;
-    SchedulerHooks.init();
-    DatabaseScheduler scheduler = DatabaseScheduler.getInstance();
-    BriteDatabase db = new BriteDatabase(helper, logger, scheduler, transformer);
-    db.g = true;
+    BriteDatabase db = SqlBrite.create().wrapDatabaseHelper(helper, Schedulers.io());
+    db.setLoggingEnabled(true);
     return db;
   }
 
   @Provides public Tracker provideTracker(Context context) {
-    GoogleAnalytics googleAnalytics = zzbv.zzg(context).zzc();
-    googleAnalytics.i = false;
-    synchronized (googleAnalytics) {
-      new Tracker(googleAnalytics.d, "").zzX();
-    }
-    return googleAnalytics.a();
+    GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);
+    return googleAnalytics.newTracker("");
   }
 
   @Provides public Features provideFeatures(AppRemoteConfig appRemoteConfig) {
@@ -274,93 +248,14 @@ public class ApplicationModule {
   @Provides public FirebaseRemoteConfig provideFirebaseRemoteConfig() {
     // Since this method is unscoped, settings and XML defaults are applied again every time it
     // runs.
-    FirebaseRemoteConfig remoteConfig =
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-    settingsBuilder.a(7200L);
-    FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
-    Tasks.call(remoteConfig.c, new d0_2(1, remoteConfig, settings));
+    settingsBuilder.setMinimumFetchIntervalInSeconds(7200L);
+    FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+    remoteConfig.setConfigSettingsAsync(settings);
 
     // Read the in-app defaults from the bundled XML resource
-    Context context = remoteConfig.a;
-    // Defaults are collected as key to value strings. A later entry with an existing key replaces
-    // the earlier one.
-    HashMap<String, String> defaults = new HashMap<>();
-    try {
-      Resources resources = context.getResources();
-      // With no resources the map stays empty, and an empty defaults container is still built and
-      // applied below.
-      if (resources == null) {
-        Log.e("FirebaseRemoteConfig",
-            "Could not find the resources of the current context while trying to set defaults from an XML.");
-      }
-      else {
-        XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
-        // The tag holds the name of the element whose text is being read and is cleared at every
-        // end tag. Text therefore counts only while directly inside <key> or <value>.
-        String tag = null;
-        String key = null;
-        String value = null;
-        for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT;
-            eventType = xml.next()) {
-          if (eventType == XmlPullParser.START_TAG) {
-            tag = xml.getName();
-          }
-          else if (eventType == XmlPullParser.END_TAG) {
-            // Only the end of an <entry> stores a pair, and only when both a key and a value were
-            // seen. An incomplete entry is logged and dropped.
-            if (xml.getName().equals("entry")) {
-              if (key != null && value != null) {
-                defaults.put(key, value);
-              }
-              else {
-                Log.w("FirebaseRemoteConfig",
-                    "An entry in the defaults XML has an invalid key and/or value tag.");
-              }
-              // Reset so that a key or value from one entry never carries over into the next.
-              key = null;
-              value = null;
-            }
-            tag = null;
-          }
-          else if (eventType == XmlPullParser.TEXT && tag != null) {
-            if (tag.equals("key")) {
-              key = xml.getText();
-            }
-            else if (tag.equals("value")) {
-              value = xml.getText();
-            }
-            else {
-              Log.w("FirebaseRemoteConfig",
-                  "Encountered an unexpected tag while parsing the defaults XML.");
-            }
-          }
-        }
-      }
-    }
-    catch (XmlPullParserException | IOException e) {
-      // A parse error stops reading, but entries already collected stay in the map and are still
-      // applied below.
-      Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
-    }
-
-    ConfigContainer defaultsContainer;
-    try {
-      ConfigContainer.Builder containerBuilder = new ConfigContainer.Builder(0);
-      containerBuilder.a = new JSONObject(defaults);
-      defaultsContainer = new ConfigContainer(containerBuilder.a, containerBuilder.b,
-          containerBuilder.c, containerBuilder.d);
-    }
-    catch (JSONException e) {
-      // On a JSON error no defaults are applied, and the instance is returned with only its
-      // settings.
-      Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-      Tasks.forResult(null);
-      return remoteConfig;
-    }
-    remoteConfig.f.d(defaultsContainer).r(new androidx.constraintlayout.core.state.b(11));
-    // Every path returns the same remoteConfig, so callers cannot tell whether defaults were
-    // applied.
+    remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     return remoteConfig;
   }
 
@@ -382,7 +277,7 @@ public class ApplicationModule {
   }
 
   @Provides public AppEventsLogger provideAppEventsLogger() {
-    return new AppEventsLogger(app);
+    return AppEventsLogger.newLogger(app);
   }
 
   @Provides public TrackHelper provideTrackHelper(Tracker tracker) {
@@ -465,10 +360,7 @@ public class ApplicationModule {
     }
     else {
       // tag the next log line as coming from OkHttp
-      for (Timber.Tree tree : Timber.b) {
-        tree.a.set("OkHttp");
-      }
-      Timber.c.d(text);
+      Timber.tag("OkHttp").d(text);
     }
   }
 
@@ -482,15 +374,9 @@ public class ApplicationModule {
     while(i + 4000 < text.length()) {
       int index = i + 4000;
       // The tag is set again before each chunk because it covers only the next log line.
-      for (Timber.Tree tree : Timber.b) {
-        tree.a.set("OkHttp");
-      }
-      Timber.c.d(text.substring(i, index));
+      Timber.tag("OkHttp").d(text.substring(i, index));
       i = index;
     }
-    for (Timber.Tree tree : Timber.b) {
-      tree.a.set("OkHttp");
-    }
-    Timber.c.d(text.substring(i));
+    Timber.tag("OkHttp").d(text.substring(i));
   }
 }

@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.dagger;
 
 import android.app.Application;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the module's Application. Both get() and the static application() pass the module's
@@ -24,7 +24,7 @@ public final class ApplicationModule_ApplicationFactory implements Provider<Appl
 
   public static Application application(ApplicationModule instance) {
     Application application = instance.application();
-    Preconditions.d(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 

@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.dagger;
 import com.raldarel.android.senukai.services.retry.AddressRetryStrategy;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an AddressRetryStrategy from the module. It keeps no strategy of its own,
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideAddressRetryStrategyFactory
   public static AddressRetryStrategy provideAddressRetryStrategy(
       ApplicationModule instance, RetryUnauthorized unauthorized) {
     AddressRetryStrategy strategy = instance.provideAddressRetryStrategy(unauthorized);
-    Preconditions.d(strategy);
+    Preconditions.checkNotNullFromProvides(strategy);
     return strategy;
   }
 }

@@ -1,10 +1,10 @@
 package com.raldarel.android.senukai.dagger;
 
-import appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLogger;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of AppEventsLogger. Each get() calls the module again, which builds a new logger on the
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideAppEventsLoggerFactory
 
   public static AppEventsLogger provideAppEventsLogger(ApplicationModule instance) {
     AppEventsLogger logger = instance.provideAppEventsLogger();
-    Preconditions.d(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 }

@@ -3,11 +3,11 @@ package com.raldarel.android.senukai.dagger;
 import com.google.gson.Gson;
 import com.raldarel.android.senukai.utils.AppRemoteConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Provider that combines the remote config and Gson into an AppRemoteConfig. This factory keeps
@@ -52,7 +52,7 @@ public final class ApplicationModule_ProvideAppRemoteConfigFactory
   public static AppRemoteConfig provideAppRemoteConfig(
       ApplicationModule instance, FirebaseRemoteConfig firebaseRemoteConfig, Gson gson) {
     AppRemoteConfig config = instance.provideAppRemoteConfig(firebaseRemoteConfig, gson);
-    Preconditions.d(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.utils.analytics.AppsFlyerTracker;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of AppsFlyerTracker. get() asks the module each time, and the module builds a new
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideAppsFlyerTrackerFactory
 
   public static AppsFlyerTracker provideAppsFlyerTracker(ApplicationModule instance) {
     AppsFlyerTracker tracker = instance.provideAppsFlyerTracker();
-    Preconditions.d(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

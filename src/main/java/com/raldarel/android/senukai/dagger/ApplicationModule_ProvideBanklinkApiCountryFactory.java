@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.dagger;
 
 import banklink.BanklinkApiCountry;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of BanklinkApiCountry. The module always returns LT, so every get() yields that same
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideBanklinkApiCountryFactory
 
   public static BanklinkApiCountry provideBanklinkApiCountry(ApplicationModule instance) {
     BanklinkApiCountry country = instance.provideBanklinkApiCountry();
-    Preconditions.d(country);
+    Preconditions.checkNotNullFromProvides(country);
     return country;
   }
 }

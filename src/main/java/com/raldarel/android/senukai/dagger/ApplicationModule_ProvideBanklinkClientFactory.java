@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.dagger;
 import banklink.BanklinkApiCountry;
 import banklink.BanklinkClient;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of BanklinkClient. get() requests the country from countryProvider on each call before
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideBanklinkClientFactory
   public static BanklinkClient provideBanklinkClient(
       ApplicationModule instance, BanklinkApiCountry country) {
     BanklinkClient client = instance.provideBanklinkClient(country);
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,11 +2,11 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.data.DBHelper;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Provider of BriteDatabase. Each call may produce a new database wrapper.
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideBriteDatabaseFactory implements Prov
 
   public static BriteDatabase provideBriteDatabase(ApplicationModule instance, DBHelper helper) {
     BriteDatabase db = instance.provideBriteDatabase(helper);
-    Preconditions.d(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

@@ -1,8 +1,8 @@
 package com.raldarel.android.senukai.dagger;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideCacheFactory implements Provider<Cac
 
   public static Cache provideCache(ApplicationModule instance) {
     Cache cache = instance.provideCache();
-    Preconditions.d(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.services.CacheInterceptor;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the module's CacheInterceptor. It keeps no instance, so each get() asks the module
  * again.
  */
-public final class ApplicationModule_ProvideCacheInterceptorFactory implements me.Provider {
+public final class ApplicationModule_ProvideCacheInterceptorFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideCacheInterceptorFactory(ApplicationModule module) {
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideCacheInterceptorFactory implements m
     public static CacheInterceptor provideCacheInterceptor(ApplicationModule instance) {
         // The interceptor is returned as the module built it, with no wrapping.
         CacheInterceptor interceptor = instance.provideCacheInterceptor();
-        Preconditions.d(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

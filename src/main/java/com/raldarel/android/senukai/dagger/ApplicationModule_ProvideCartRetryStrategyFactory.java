@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.services.retry.CartRetryStrategy;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the cart retry strategy from the module and two dependency providers. Nothing is kept
@@ -56,7 +56,7 @@ public final class ApplicationModule_ProvideCartRetryStrategyFactory implements 
     public static CartRetryStrategy provideCartRetryStrategy(ApplicationModule instance,
             RetryUnauthorized unauthorized, Prefs prefs) {
         CartRetryStrategy strategy = instance.provideCartRetryStrategy(unauthorized, prefs);
-        Preconditions.d(strategy);
+        Preconditions.checkNotNullFromProvides(strategy);
         return strategy;
     }
 }

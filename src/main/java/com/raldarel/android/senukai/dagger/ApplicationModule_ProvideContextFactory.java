@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import android.content.Context;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's Context. Every get() goes back to the module, so whether callers share one
  * Context is up to the module.
  */
-public final class ApplicationModule_ProvideContextFactory implements me.Provider {
+public final class ApplicationModule_ProvideContextFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideContextFactory(ApplicationModule module) {
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideContextFactory implements me.Provide
         // With a null module this line throws NullPointerException, at first use rather than at
         // construction.
         Context context = instance.provideContext();
-        Preconditions.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.raldarel.android.senukai.data.DBHelper;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the DBHelper. It needs a Context, which is pulled from its own provider instead of
@@ -49,7 +49,7 @@ public final class ApplicationModule_ProvideDBHelperFactory implements Provider 
     public static DBHelper provideDBHelper(ApplicationModule instance, Context context) {
         // The helper is returned exactly as the module created it.
         DBHelper helper = instance.provideDBHelper(context);
-        Preconditions.d(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 }

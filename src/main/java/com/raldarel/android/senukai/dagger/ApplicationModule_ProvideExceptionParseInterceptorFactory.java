@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.services.ExceptionParseInterceptor;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the exception-parsing interceptor. It takes no dependencies beyond the module and
  * stores no result.
  */
-public final class ApplicationModule_ProvideExceptionParseInterceptorFactory implements me.Provider {
+public final class ApplicationModule_ProvideExceptionParseInterceptorFactory implements Provider {
     public final ApplicationModule module;
 
     /**
@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideExceptionParseInterceptorFactory imp
         // The module is called again on each request, so sharing one interceptor depends on the
         // module method.
         ExceptionParseInterceptor interceptor = instance.provideExceptionParseInterceptor();
-        Preconditions.d(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

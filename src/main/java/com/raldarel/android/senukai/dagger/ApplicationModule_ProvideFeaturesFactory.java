@@ -3,15 +3,15 @@ package com.raldarel.android.senukai.dagger;
 import com.raldarel.android.senukai.utils.AppRemoteConfig;
 import com.raldarel.android.senukai.utils.Features;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Features from the module and the remote config. The config comes from a provider, so it
  * is resolved per call, not once.
  */
-public final class ApplicationModule_ProvideFeaturesFactory implements me.Provider {
+public final class ApplicationModule_ProvideFeaturesFactory implements Provider {
     public final ApplicationModule module;
     public final Provider<AppRemoteConfig> remoteConfig;
 
@@ -49,7 +49,7 @@ public final class ApplicationModule_ProvideFeaturesFactory implements me.Provid
             AppRemoteConfig remoteConfig) {
         // The result is handed back unchanged, with no copy kept in this factory.
         Features features = instance.provideFeatures(remoteConfig);
-        Preconditions.d(features);
+        Preconditions.checkNotNullFromProvides(features);
         return features;
     }
 }

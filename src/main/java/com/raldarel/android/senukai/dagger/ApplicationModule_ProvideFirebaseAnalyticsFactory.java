@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for FirebaseAnalytics. Like the other module factories, it stores the module and nothing
  * else.
  */
-public final class ApplicationModule_ProvideFirebaseAnalyticsFactory implements me.Provider {
+public final class ApplicationModule_ProvideFirebaseAnalyticsFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideFirebaseAnalyticsFactory(ApplicationModule module) {
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideFirebaseAnalyticsFactory implements 
     public static FirebaseAnalytics provideFirebaseAnalytics(ApplicationModule instance) {
         // A null module fails here with NullPointerException, not when the factory is built.
         FirebaseAnalytics analytics = instance.provideFirebaseAnalytics();
-        Preconditions.d(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

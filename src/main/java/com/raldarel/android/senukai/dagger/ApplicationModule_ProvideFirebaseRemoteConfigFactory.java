@@ -1,16 +1,16 @@
 package com.raldarel.android.senukai.dagger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
-import pa.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Factory for the FirebaseRemoteConfig that the module hands out. It holds no dependency
  * providers.
  */
-public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implements me.Provider {
+public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideFirebaseRemoteConfigFactory(ApplicationModule module) {
@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implemen
     public static FirebaseRemoteConfig provideFirebaseRemoteConfig(ApplicationModule instance) {
         // The config is returned as given, without wrapping.
         FirebaseRemoteConfig remoteConfig = instance.provideFirebaseRemoteConfig();
-        Preconditions.d(remoteConfig);
+        Preconditions.checkNotNullFromProvides(remoteConfig);
         return remoteConfig;
     }
 }

@@ -3,15 +3,15 @@ package com.raldarel.android.senukai.dagger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the FirebaseTracker on top of FirebaseAnalytics, which is taken from its provider rather
  * than built here.
  */
-public final class ApplicationModule_ProvideFirebaseTrackerFactory implements me.Provider {
+public final class ApplicationModule_ProvideFirebaseTrackerFactory implements Provider {
     public final ApplicationModule module;
     public final Provider<FirebaseAnalytics> analytics;
 
@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvideFirebaseTrackerFactory implements me
             FirebaseAnalytics analytics) {
         // The tracker goes back to the caller exactly as the module made it.
         FirebaseTracker tracker = instance.provideFirebaseTracker(analytics);
-        Preconditions.d(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 }

@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the app-wide Dispatcher. It depends only on the module and keeps no instance of its
  * own.
  */
-public final class ApplicationModule_ProvideGlobalDispatcherFactory implements me.Provider {
+public final class ApplicationModule_ProvideGlobalDispatcherFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideGlobalDispatcherFactory(ApplicationModule module) {
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideGlobalDispatcherFactory implements m
      */
     public static Dispatcher provideGlobalDispatcher(ApplicationModule instance) {
         Dispatcher dispatcher = instance.provideGlobalDispatcher();
-        Preconditions.d(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 }

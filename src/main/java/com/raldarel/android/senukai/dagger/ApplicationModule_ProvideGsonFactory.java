@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.dagger;
 
 import com.google.gson.Gson;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the Gson used when building the API clients. It stores only the module reference.
@@ -48,7 +48,7 @@ public final class ApplicationModule_ProvideGsonFactory implements Provider {
     public static Gson provideGson(ApplicationModule instance) {
         // With a null module this throws NullPointerException on first use.
         Gson gson = instance.provideGson();
-        Preconditions.d(gson);
+        Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 }

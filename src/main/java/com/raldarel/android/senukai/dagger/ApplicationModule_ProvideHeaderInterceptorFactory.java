@@ -3,14 +3,14 @@ package com.raldarel.android.senukai.dagger;
 import com.raldarel.android.senukai.services.HeaderInterceptor;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the HeaderInterceptor from the module and the Prefs provider.
  */
-public final class ApplicationModule_ProvideHeaderInterceptorFactory implements me.Provider {
+public final class ApplicationModule_ProvideHeaderInterceptorFactory implements Provider {
     public final ApplicationModule module;
     public final Provider<Prefs> prefs;
 
@@ -51,7 +51,7 @@ public final class ApplicationModule_ProvideHeaderInterceptorFactory implements 
     public static HeaderInterceptor provideHeaderInterceptor(ApplicationModule instance,
             Prefs prefs) {
         HeaderInterceptor interceptor = instance.provideHeaderInterceptor(prefs);
-        Preconditions.d(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

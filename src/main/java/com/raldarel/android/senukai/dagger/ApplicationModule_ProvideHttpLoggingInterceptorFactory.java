@@ -1,15 +1,15 @@
 package com.raldarel.android.senukai.dagger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
-import sf.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Factory for the HTTP logging interceptor. It has only the module as input.
  */
-public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implements me.Provider {
+public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideHttpLoggingInterceptorFactory(ApplicationModule module) {
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implem
         // The module's interceptor is returned without change. Any logging level is set by the
         // module, not here.
         HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
-        Preconditions.d(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

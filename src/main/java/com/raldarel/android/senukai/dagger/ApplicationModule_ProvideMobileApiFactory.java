@@ -4,17 +4,17 @@ import com.google.gson.Gson;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import ff.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the MobileAPI from an HTTP client, Gson and Prefs, each supplied through its own
  * provider.
  */
-public final class ApplicationModule_ProvideMobileApiFactory implements me.Provider {
+public final class ApplicationModule_ProvideMobileApiFactory implements Provider {
     public final ApplicationModule module;
     public final Provider<OkHttpClient> client;
     public final Provider<Gson> gson;
@@ -64,7 +64,7 @@ public final class ApplicationModule_ProvideMobileApiFactory implements me.Provi
             OkHttpClient client, Gson gson, Prefs prefs) {
         // The API object is returned exactly as the module built it.
         MobileAPI api = instance.provideMobileApi(client, gson, prefs);
-        Preconditions.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.Gson;
 import com.raldarel.android.senukai.services.MobileOAuth;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import ff.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MobileOAuth from the same three kinds of input as MobileAPI: client, Gson and Prefs.
  */
-public final class ApplicationModule_ProvideMobileOAuthFactory implements me.Provider {
+public final class ApplicationModule_ProvideMobileOAuthFactory implements Provider {
     public final ApplicationModule module;
     public final Provider<OkHttpClient> client;
     public final Provider<Gson> gson;
@@ -63,7 +63,7 @@ public final class ApplicationModule_ProvideMobileOAuthFactory implements me.Pro
             OkHttpClient client, Gson gson, Prefs prefs) {
         // The module's result is handed back unchanged, with no copy kept here.
         MobileOAuth auth = instance.provideMobileOAuth(client, gson, prefs);
-        Preconditions.d(auth);
+        Preconditions.checkNotNullFromProvides(auth);
         return auth;
     }
 }

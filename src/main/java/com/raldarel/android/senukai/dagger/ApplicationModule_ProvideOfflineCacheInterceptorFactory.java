@@ -2,14 +2,14 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.services.OfflineCacheInterceptor;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the offline cache interceptor. Apart from the module, it takes no inputs.
  */
-public final class ApplicationModule_ProvideOfflineCacheInterceptorFactory implements me.Provider {
+public final class ApplicationModule_ProvideOfflineCacheInterceptorFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvideOfflineCacheInterceptorFactory(ApplicationModule module) {
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideOfflineCacheInterceptorFactory imple
         // With a null module this line throws NullPointerException at first use, not at
         // construction.
         OfflineCacheInterceptor interceptor = instance.provideOfflineCacheInterceptor();
-        Preconditions.d(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

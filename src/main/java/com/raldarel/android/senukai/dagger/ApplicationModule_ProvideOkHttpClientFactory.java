@@ -5,22 +5,22 @@ import com.raldarel.android.senukai.services.ExceptionParseInterceptor;
 import com.raldarel.android.senukai.services.HeaderInterceptor;
 import com.raldarel.android.senukai.services.OfflineCacheInterceptor;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import ff.OkHttpClient;
-import ff.c_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
-import me.Provider;
+import javax.inject.Provider;
 
-import sf.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the OkHttpClient from six separately provided parts: a c_2 value and five interceptors.
  * It is the widest factory here, and most HTTP factories depend on the client it yields.
  */
-public final class ApplicationModule_ProvideOkHttpClientFactory implements me.Provider {
+public final class ApplicationModule_ProvideOkHttpClientFactory implements Provider {
     public final ApplicationModule module;
-    public final Provider<c_2> dispatcher;
+    public final Provider<Cache> dispatcher;
     public final Provider<HttpLoggingInterceptor> loggingInterceptor;
     public final Provider<OfflineCacheInterceptor> offlineCacheInterceptor;
     public final Provider<CacheInterceptor> cacheInterceptor;
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements me.Pr
      */
     public ApplicationModule_ProvideOkHttpClientFactory(
             ApplicationModule module,
-            Provider<c_2> dispatcher,
+            Provider<Cache> dispatcher,
             Provider<HttpLoggingInterceptor> loggingInterceptor,
             Provider<OfflineCacheInterceptor> offlineCacheInterceptor,
             Provider<CacheInterceptor> cacheInterceptor,
@@ -67,7 +67,7 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements me.Pr
      * Create.
      */
     public static ApplicationModule_ProvideOkHttpClientFactory create(ApplicationModule module,
-            Provider<c_2> dispatcher,
+            Provider<Cache> dispatcher,
             Provider<HttpLoggingInterceptor> loggingInterceptor,
             Provider<OfflineCacheInterceptor> offlineCacheInterceptor,
             Provider<CacheInterceptor> cacheInterceptor,
@@ -83,7 +83,7 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements me.Pr
      * Provide ok http client.
      */
     public static OkHttpClient provideOkHttpClient(ApplicationModule instance,
-            c_2 dispatcher,
+            Cache dispatcher,
             HttpLoggingInterceptor loggingInterceptor,
             OfflineCacheInterceptor offlineCacheInterceptor,
             CacheInterceptor cacheInterceptor,
@@ -94,7 +94,7 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements me.Pr
         OkHttpClient client = instance.provideOkHttpClient(dispatcher, loggingInterceptor,
                 offlineCacheInterceptor, cacheInterceptor,
                 exceptionParseInterceptor, headerInterceptor);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for Prefs, which several other factories take through providers. This one depends only
  * on the module.
  */
-public final class ApplicationModule_ProvidePrefsFactory implements me.Provider {
+public final class ApplicationModule_ProvidePrefsFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvidePrefsFactory(ApplicationModule module) {
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvidePrefsFactory implements me.Provider 
      */
     public static Prefs providePrefs(ApplicationModule instance) {
         Prefs prefs = instance.providePrefs();
-        Preconditions.d(prefs);
+        Preconditions.checkNotNullFromProvides(prefs);
         return prefs;
     }
 }

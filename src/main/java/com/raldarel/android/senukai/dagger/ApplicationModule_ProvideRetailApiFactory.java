@@ -3,17 +3,17 @@ package com.raldarel.android.senukai.dagger;
 import com.google.gson.Gson;
 import com.raldarel.android.senukai.services.RetailApi;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import ff.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the RetailApi from a client and Gson. Unlike MobileAPI and MobileOAuth, it takes no
  * Prefs.
  */
-public final class ApplicationModule_ProvideRetailApiFactory implements me.Provider {
+public final class ApplicationModule_ProvideRetailApiFactory implements Provider {
     public final ApplicationModule module;
     public final Provider<OkHttpClient> client;
     public final Provider<Gson> gson;
@@ -59,7 +59,7 @@ public final class ApplicationModule_ProvideRetailApiFactory implements me.Provi
             OkHttpClient client, Gson gson) {
         // The API is returned as the module created it, without wrapping.
         RetailApi api = instance.provideRetailApi(client, gson);
-        Preconditions.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -5,28 +5,28 @@ import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RetryUnauthorized through the module method, pulling MobileOAuth, Prefs and
  * RetryWithDelay from the three a_2 fields given at construction.
  */
-public final class ApplicationModule_ProvideRetryUnauthorizedFactory implements a_2 {
+public final class ApplicationModule_ProvideRetryUnauthorizedFactory implements Provider {
   public final ApplicationModule module;
 
-  public final a_2<MobileOAuth> authProvider;
+  public final Provider<MobileOAuth> authProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<RetryWithDelay> delayProvider;
+  public final Provider<RetryWithDelay> delayProvider;
 
   public ApplicationModule_ProvideRetryUnauthorizedFactory(
       ApplicationModule module,
-      a_2<MobileOAuth> authProvider,
-      a_2<Prefs> prefsProvider,
-      a_2<RetryWithDelay> delayProvider) {
+      Provider<MobileOAuth> authProvider,
+      Provider<Prefs> prefsProvider,
+      Provider<RetryWithDelay> delayProvider) {
     this.module = module;
     this.authProvider = authProvider;
     this.prefsProvider = prefsProvider;
@@ -42,9 +42,9 @@ public final class ApplicationModule_ProvideRetryUnauthorizedFactory implements 
 
   public static ApplicationModule_ProvideRetryUnauthorizedFactory create(
       ApplicationModule module,
-      a_2<MobileOAuth> authProvider,
-      a_2<Prefs> prefsProvider,
-      a_2<RetryWithDelay> delayProvider) {
+      Provider<MobileOAuth> authProvider,
+      Provider<Prefs> prefsProvider,
+      Provider<RetryWithDelay> delayProvider) {
     return new ApplicationModule_ProvideRetryUnauthorizedFactory(
         module, authProvider, prefsProvider, delayProvider);
   }
@@ -56,7 +56,7 @@ public final class ApplicationModule_ProvideRetryUnauthorizedFactory implements 
       RetryWithDelay delay) {
     RetryUnauthorized unauthorized = instance.provideRetryUnauthorized(auth, prefs, delay);
     // The module result always passes through c_2.d before the caller gets it.
-    c_2.d(unauthorized);
+    Preconditions.checkNotNullFromProvides(unauthorized);
     return unauthorized;
   }
 }

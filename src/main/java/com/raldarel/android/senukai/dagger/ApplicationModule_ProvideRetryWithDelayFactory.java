@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module; each get() asks the module for a RetryWithDelay again, with no caching in
  * this class.
  */
-public final class ApplicationModule_ProvideRetryWithDelayFactory implements a_2 {
+public final class ApplicationModule_ProvideRetryWithDelayFactory implements Provider {
   public final ApplicationModule module;
 
   public ApplicationModule_ProvideRetryWithDelayFactory(ApplicationModule module) {
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideRetryWithDelayFactory implements a_2
   public static RetryWithDelay provideRetryWithDelay(ApplicationModule instance) {
     RetryWithDelay delay = instance.provideRetryWithDelay();
     // Passed through c_2.d before return, like every factory here.
-    c_2.d(delay);
+    Preconditions.checkNotNullFromProvides(delay);
     return delay;
   }
 }

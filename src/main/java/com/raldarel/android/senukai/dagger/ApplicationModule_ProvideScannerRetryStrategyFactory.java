@@ -3,21 +3,21 @@ package com.raldarel.android.senukai.dagger;
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 import com.raldarel.android.senukai.services.retry.ScannerRetryStrategy;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * The strategy's only input is the RetryWithDelay that delayProvider yields at the moment get()
  * runs.
  */
-public final class ApplicationModule_ProvideScannerRetryStrategyFactory implements a_2 {
+public final class ApplicationModule_ProvideScannerRetryStrategyFactory implements Provider {
   public final ApplicationModule module;
 
-  public final a_2<RetryWithDelay> delayProvider;
+  public final Provider<RetryWithDelay> delayProvider;
 
   public ApplicationModule_ProvideScannerRetryStrategyFactory(
-      ApplicationModule module, a_2<RetryWithDelay> delayProvider) {
+      ApplicationModule module, Provider<RetryWithDelay> delayProvider) {
     this.module = module;
     this.delayProvider = delayProvider;
   }
@@ -30,14 +30,14 @@ public final class ApplicationModule_ProvideScannerRetryStrategyFactory implemen
   }
 
   public static ApplicationModule_ProvideScannerRetryStrategyFactory create(
-      ApplicationModule module, a_2<RetryWithDelay> delayProvider) {
+      ApplicationModule module, Provider<RetryWithDelay> delayProvider) {
     return new ApplicationModule_ProvideScannerRetryStrategyFactory(module, delayProvider);
   }
 
   public static ScannerRetryStrategy provideScannerRetryStrategy(
       ApplicationModule instance, RetryWithDelay delay) {
     ScannerRetryStrategy strategy = instance.provideScannerRetryStrategy(delay);
-    c_2.d(strategy);
+    Preconditions.checkNotNullFromProvides(strategy);
     return strategy;
   }
 }

@@ -2,14 +2,14 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.services.retry.SmartNetCardRetryStrategy;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes nothing but the module, unlike the scanner strategy, which is built from a RetryWithDelay.
  */
-public final class ApplicationModule_ProvideSmartNetCardRetryStrategyFactory implements a_2 {
+public final class ApplicationModule_ProvideSmartNetCardRetryStrategyFactory implements Provider {
   public final ApplicationModule module;
 
   public ApplicationModule_ProvideSmartNetCardRetryStrategyFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideSmartNetCardRetryStrategyFactory imp
       ApplicationModule instance) {
     // Each call reaches the module again; any reuse of one strategy object is up to the module.
     SmartNetCardRetryStrategy strategy = instance.provideSmartNetCardRetryStrategy();
-    c_2.d(strategy);
+    Preconditions.checkNotNullFromProvides(strategy);
     return strategy;
   }
 }

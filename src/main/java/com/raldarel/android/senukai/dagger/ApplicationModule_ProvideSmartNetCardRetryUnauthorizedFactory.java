@@ -5,29 +5,29 @@ import com.raldarel.android.senukai.services.retry.SmartNetCardRetryStrategy;
 import com.raldarel.android.senukai.services.retry.SmartNetCardRetryUnauthorized;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the RetryUnauthorized factory, but its third input is a SmartNetCardRetryStrategy
  * instead of a RetryWithDelay, so the two unauthorized handlers are built from different retry
  * inputs.
  */
-public final class ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory implements a_2 {
+public final class ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory implements Provider {
   public final ApplicationModule module;
 
-  public final a_2<MobileOAuth> authProvider;
+  public final Provider<MobileOAuth> authProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<SmartNetCardRetryStrategy> strategyProvider;
+  public final Provider<SmartNetCardRetryStrategy> strategyProvider;
 
   public ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory(
       ApplicationModule module,
-      a_2<MobileOAuth> authProvider,
-      a_2<Prefs> prefsProvider,
-      a_2<SmartNetCardRetryStrategy> strategyProvider) {
+      Provider<MobileOAuth> authProvider,
+      Provider<Prefs> prefsProvider,
+      Provider<SmartNetCardRetryStrategy> strategyProvider) {
     this.module = module;
     this.authProvider = authProvider;
     this.prefsProvider = prefsProvider;
@@ -43,9 +43,9 @@ public final class ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory
 
   public static ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory create(
       ApplicationModule module,
-      a_2<MobileOAuth> authProvider,
-      a_2<Prefs> prefsProvider,
-      a_2<SmartNetCardRetryStrategy> strategyProvider) {
+      Provider<MobileOAuth> authProvider,
+      Provider<Prefs> prefsProvider,
+      Provider<SmartNetCardRetryStrategy> strategyProvider) {
     return new ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory(
         module, authProvider, prefsProvider, strategyProvider);
   }
@@ -57,7 +57,7 @@ public final class ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory
       SmartNetCardRetryStrategy strategy) {
     // The result always goes through c_2.d before it is returned.
     SmartNetCardRetryUnauthorized unauthorized = instance.provideSmartNetCardRetryUnauthorized(auth, prefs, strategy);
-    c_2.d(unauthorized);
+    Preconditions.checkNotNullFromProvides(unauthorized);
     return unauthorized;
   }
 }

@@ -2,23 +2,23 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.utils.analytics.TrackHelper;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
-import n3.i_2;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * TrackHelper is built from whatever i_2 value trackerProvider supplies, so its behaviour follows
  * that value.
  */
-public final class ApplicationModule_ProvideTrackHelperFactory implements a_2 {
+public final class ApplicationModule_ProvideTrackHelperFactory implements Provider {
   public final ApplicationModule module;
 
-  public final a_2<i_2> trackerProvider;
+  public final Provider<Tracker> trackerProvider;
 
   public ApplicationModule_ProvideTrackHelperFactory(
-      ApplicationModule module, a_2<i_2> trackerProvider) {
+      ApplicationModule module, Provider<Tracker> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
@@ -30,13 +30,13 @@ public final class ApplicationModule_ProvideTrackHelperFactory implements a_2 {
   }
 
   public static ApplicationModule_ProvideTrackHelperFactory create(
-      ApplicationModule module, a_2<i_2> trackerProvider) {
+      ApplicationModule module, Provider<Tracker> trackerProvider) {
     return new ApplicationModule_ProvideTrackHelperFactory(module, trackerProvider);
   }
 
-  public static TrackHelper provideTrackHelper(ApplicationModule instance, i_2 tracker) {
+  public static TrackHelper provideTrackHelper(ApplicationModule instance, Tracker tracker) {
     TrackHelper helper = instance.provideTrackHelper(tracker);
-    c_2.d(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

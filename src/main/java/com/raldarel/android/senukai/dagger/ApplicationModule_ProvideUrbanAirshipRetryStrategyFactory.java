@@ -2,14 +2,14 @@ package com.raldarel.android.senukai.dagger;
 
 import com.raldarel.android.senukai.services.retry.UrbanAirshipRetryStrategy;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module; no other retry component goes into this strategy.
  */
-public final class ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory implements a_2 {
+public final class ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory implements Provider {
   public final ApplicationModule module;
 
   public ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory imp
       ApplicationModule instance) {
     // Runs again on every get(); the result passes through c_2.d before it is returned.
     UrbanAirshipRetryStrategy strategy = instance.provideUrbanAirshipRetryStrategy();
-    c_2.d(strategy);
+    Preconditions.checkNotNullFromProvides(strategy);
     return strategy;
   }
 }

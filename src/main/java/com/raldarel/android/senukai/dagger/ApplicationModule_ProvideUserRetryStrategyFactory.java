@@ -3,21 +3,21 @@ package com.raldarel.android.senukai.dagger;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.services.retry.UserRetryStrategy;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * UserRetryStrategy is built from a RetryUnauthorized, so its behaviour depends on the
  * MobileOAuth, Prefs and RetryWithDelay that went into that object.
  */
-public final class ApplicationModule_ProvideUserRetryStrategyFactory implements a_2 {
+public final class ApplicationModule_ProvideUserRetryStrategyFactory implements Provider {
   public final ApplicationModule module;
 
-  public final a_2<RetryUnauthorized> unauthorizedProvider;
+  public final Provider<RetryUnauthorized> unauthorizedProvider;
 
   public ApplicationModule_ProvideUserRetryStrategyFactory(
-      ApplicationModule module, a_2<RetryUnauthorized> unauthorizedProvider) {
+      ApplicationModule module, Provider<RetryUnauthorized> unauthorizedProvider) {
     this.module = module;
     this.unauthorizedProvider = unauthorizedProvider;
   }
@@ -30,14 +30,14 @@ public final class ApplicationModule_ProvideUserRetryStrategyFactory implements 
   }
 
   public static ApplicationModule_ProvideUserRetryStrategyFactory create(
-      ApplicationModule module, a_2<RetryUnauthorized> unauthorizedProvider) {
+      ApplicationModule module, Provider<RetryUnauthorized> unauthorizedProvider) {
     return new ApplicationModule_ProvideUserRetryStrategyFactory(module, unauthorizedProvider);
   }
 
   public static UserRetryStrategy provideUserRetryStrategy(
       ApplicationModule instance, RetryUnauthorized unauthorized) {
     UserRetryStrategy strategy = instance.provideUserRetryStrategy(unauthorized);
-    c_2.d(strategy);
+    Preconditions.checkNotNullFromProvides(strategy);
     return strategy;
   }
 }

@@ -1,11 +1,10 @@
 package com.raldarel.android.senukai.dagger;
 
-import ac.b;
-
 import android.app.Application;
 import android.content.Context;
 
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -67,16 +66,17 @@ import com.raldarel.android.senukai.utils.analytics.AppsFlyerTracker;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.analytics.TrackHelper;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import com.squareup.sqlbrite.BriteDatabase;
+
+import banklink.BanklinkApiCountry;
+import banklink.BanklinkClient;
 
 import dagger.internal.DoubleCheck;
-
-import ed.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
 import javax.inject.Provider;
-
-import n3.i_2;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -91,7 +91,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<AppEventsLogger> appEventsLoggerProvider;
 
-  public Provider<i_2> trackerProvider;
+  public Provider<Tracker> trackerProvider;
 
   public Provider<TrackHelper> trackHelperProvider;
 
@@ -139,7 +139,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<DBHelper> dBHelperProvider;
 
-  public Provider<zb.a_2> provideBriteDatabaseProvider;
+  public Provider<BriteDatabase> provideBriteDatabaseProvider;
 
   public Provider<StoreRepository> provideStoreRepositoryProvider;
 
@@ -187,9 +187,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<LanguageRepository> languageRepositoryProvider;
 
-  public Provider<ac.a_2> banklinkApiCountryProvider;
+  public Provider<BanklinkApiCountry> banklinkApiCountryProvider;
 
-  public Provider<b> provideBanklinkClientProvider;
+  public Provider<BanklinkClient> provideBanklinkClientProvider;
 
   public Provider<Dispatcher> globalDispatcherProvider;
 
@@ -328,7 +328,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public b banklinkClient() {
+  public BanklinkClient banklinkClient() {
     return provideBanklinkClientProvider.get();
   }
 
@@ -343,7 +343,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public zb.a_2 database() {
+  public BriteDatabase database() {
     return provideBriteDatabaseProvider.get();
   }
 
@@ -463,7 +463,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public i_2 tracker() {
+  public Tracker tracker() {
     return trackerProvider.get();
   }
 
@@ -505,7 +505,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public ApplicationComponent build() {
       // Fails when the required application module was not set.
-      c_2.a(ApplicationModule.class, applicationModule);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       // A default RepositoryModule is used when none was given, so calling the repository module
       // setter is optional.
       if (repositoryModule == null) {

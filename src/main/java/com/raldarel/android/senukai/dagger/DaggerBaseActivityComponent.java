@@ -15,7 +15,7 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import dagger.internal.DoubleCheck;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -115,8 +115,8 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
      */
     public BaseActivityComponent build() {
       // Fail when a required module or component was not set.
-      c_2.a(ActivityModule.class, activityModule);
-      c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerBaseActivityComponent(this);
     }
 
@@ -157,7 +157,7 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
       // Rejects a null result from the component.
-      c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
@@ -172,7 +172,7 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
@@ -187,7 +187,7 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }

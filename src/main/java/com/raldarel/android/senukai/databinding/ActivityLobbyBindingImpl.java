@@ -15,8 +15,7 @@ public class ActivityLobbyBindingImpl extends ActivityLobbyBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The search bar uses an id from androidx.appcompat, not from the app's own R.
-        sViewsWithIds.put(androidx.appcompat.R.id.search_bar, 2);
+        sViewsWithIds.put(lt.onea.android.app.R.id.search_bar, 2);
         sViewsWithIds.put(lt.onea.android.app.R.id.toolbar_title, 3);
         sViewsWithIds.put(lt.onea.android.app.R.id.pager, 4);
         sViewsWithIds.put(lt.onea.android.app.R.id.smart_net_banner, 5);

@@ -39,7 +39,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
   {
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.view_container, 15);
-    VIEW_IDS.put(androidx.media.R.id.title, 16);
+    VIEW_IDS.put(R.id.title, 16);
     VIEW_IDS.put(R.id.plastic_card_prefix, 17);
 }
   // views
@@ -661,11 +661,11 @@ public boolean hasPendingBindings() {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hasPlasticCardCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged) null, hasPlasticCardListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hasPlasticCardCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, hasPlasticCardListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameListener);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingConsent2CheckBox, this.marketingConsent2CheckBox.getResources().getString(R.string.registration_screen_smart_net_text_6));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.marketingConsent2CheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged) null, marketingConsent2Listener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.marketingConsent2CheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, marketingConsent2Listener);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supportEmailText, this.supportEmailText.getResources().getString(R.string.registration_screen_smart_net_text_3, this.supportEmailText.getResources().getString(R.string.smart_net_support_email)));
 
@@ -679,7 +679,7 @@ public boolean hasPendingBindings() {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.plasticCardNumberField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, plasticCardNumberListener);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketingConsent1CheckBox, this.marketingConsent1CheckBox.getResources().getString(R.string.registration_screen_smart_net_text_5));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.marketingConsent1CheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged) null, marketingConsent1Listener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.marketingConsent1CheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, marketingConsent1Listener);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

@@ -12,9 +12,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 
-import com.google.firebase.crashlytics.internal.common.p_2;
-import com.google.firebase.crashlytics.internal.common.t_2;
-import com.google.firebase.crashlytics.internal.common.x_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.raldarel.android.senukai.dagger.ApplicationComponent;
 import com.raldarel.android.senukai.dagger.ApplicationModule;
 import com.raldarel.android.senukai.dagger.DaggerApplicationComponent;
@@ -24,20 +23,17 @@ import com.raldarel.android.senukai.utils.Joiner;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import com.urbanairship.UAirship;
-import com.urbanairship.push.b;
-
-import ff.c_2;
+import com.urbanairship.push.PushManager;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import o1.l_2;
-
-import x7.f_2;
-
-import yb.m_2;
-import yb.s_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the dependency graph, installs the image loader and records lifecycle and memory events
@@ -152,21 +148,15 @@ public class SenukaiApplication extends Application {
     }
 
     private void dropBreadCrumb(String name, String status, String... data) {
-        f_2 crashlytics = f_2.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         String message = Joiner.on("|").join(name, status, data);
-        // Log the breadcrumb with a timestamp relative to the Crashlytics core's start time
-        x_2 core = crashlytics.a;
-        // An offset, not wall-clock time: 1,000,500 now minus 1,000,000 start gives 500.
-        long timestamp = System.currentTimeMillis() - core.c;
-        t_2 controller = core.f;
-        controller.e.a(new p_2(controller, timestamp, message));
+        crashlytics.log(message);
     }
 
     private void initAirship() {
-        b pushManager = UAirship.f().f;
+        PushManager pushManager = UAirship.shared().getPushManager();
         // Store user notifications as enabled
-        pushManager.k.g("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED").b(String.valueOf(true));
-        pushManager.u.r();
+        pushManager.setUserNotificationsEnabled(true);
     }
 
     @Override
@@ -190,7 +180,7 @@ public class SenukaiApplication extends Application {
         registerComponentCallbacks(componentCallbacks);
 
         analyticsLogger.logUserId(prefs.getUserToken());
-        l_2.a_2.b(this, null);
+        AppEventsLogger.activateApp(this);
         initAirship();
     }
 
@@ -204,7 +194,7 @@ public class SenukaiApplication extends Application {
     }
 
     public void setPicasso() {
-        ff.x_2.a_2 okBuilder = new ff.x_2.a_2();
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         File cacheDir = new File(getCacheDir(), "picasso-cache");
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
@@ -214,32 +204,21 @@ public class SenukaiApplication extends Application {
         try {
             // 50 * 1024 * 1024 = 52,428,800 bytes. If creation fails, the error is printed and the
             // client is built with no disk cache.
-            okBuilder.k =  new c_2(cacheDir, 50 * 1024 * 1024);
+            okBuilder.cache(new Cache(cacheDir, 50 * 1024 * 1024));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        yb.t_2.b builder = new yb.t_2.b(this);
-        s_2 okHttpDownloader = new s_2(new ff.x_2(okBuilder));
+        Picasso.Builder builder = new Picasso.Builder(this);
+        OkHttp3Downloader okHttpDownloader = new OkHttp3Downloader(okBuilder.build());
         // Each builder field may be set only once. On this fresh builder both are still null.
-        if (builder.b != null) {
-            throw new IllegalStateException("Downloader already set.");
-        }
-        builder.b = okHttpDownloader;
+        builder.downloader(okHttpDownloader);
         // 10 * 1024 * 1024 = 10,485,760 bytes of memory cache.
-        m_2 defaultMemoryCache = new m_2(10 * 1024 * 1024);
-        if (builder.d != null) {
-            throw new IllegalStateException("Memory cache already set.");
-        }
-        builder.d = defaultMemoryCache;
-        yb.t_2 picasso = builder.a();
+        LruCache defaultMemoryCache = new LruCache(10 * 1024 * 1024);
+        builder.memoryCache(defaultMemoryCache);
+        Picasso picasso = builder.build();
         // Locks the class so only one instance is installed. A second call throws instead of
         // replacing it.
-        synchronized (yb.t_2.class) {
-            if (yb.t_2.n != null) {
-                throw new IllegalStateException("Singleton instance already exists.");
-            }
-            yb.t_2.n = picasso;
-        }
+        Picasso.setSingletonInstance(picasso);
     }
 
     public ApplicationComponent component() {

@@ -8,31 +8,31 @@ import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the six package-private fields of SenukaiApplication from providers, so it must stay in
  * the same package.
  */
 public final class SenukaiApplication_MembersInjector implements MembersInjector<SenukaiApplication> {
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<FirebaseTracker> firebaseTrackerProvider;
+  public final Provider<FirebaseTracker> firebaseTrackerProvider;
 
-  public final a_2<AppRemoteConfig> remoteConfigProvider;
+  public final Provider<AppRemoteConfig> remoteConfigProvider;
 
-  public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public final a_2<Features> featuresProvider;
+  public final Provider<Features> featuresProvider;
 
-  public final a_2<AppRemoteConfig> appRemoteConfigProvider;
+  public final Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-  public SenukaiApplication_MembersInjector(a_2<Prefs> prefsProvider,
-      a_2<FirebaseTracker> firebaseTrackerProvider,
-      a_2<AppRemoteConfig> remoteConfigProvider,
-      a_2<AnalyticsLogger> analyticsLoggerProvider,
-      a_2<Features> featuresProvider,
-      a_2<AppRemoteConfig> appRemoteConfigProvider) {
+  public SenukaiApplication_MembersInjector(Provider<Prefs> prefsProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider,
+      Provider<AppRemoteConfig> remoteConfigProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider,
+      Provider<Features> featuresProvider,
+      Provider<AppRemoteConfig> appRemoteConfigProvider) {
     this.prefsProvider = prefsProvider;
     this.firebaseTrackerProvider = firebaseTrackerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -58,11 +58,11 @@ public final class SenukaiApplication_MembersInjector implements MembersInjector
    * The argument order must match the constructor. The two AppRemoteConfig providers share a type,
    * so swapping them still compiles.
    */
-  public static MembersInjector<SenukaiApplication> create(a_2<Prefs> prefsProvider,
-      a_2<FirebaseTracker> firebaseTrackerProvider,
-      a_2<AppRemoteConfig> remoteConfigProvider,
-      a_2<AnalyticsLogger> analyticsLoggerProvider,
-      a_2<Features> featuresProvider, a_2<AppRemoteConfig> appRemoteConfigProvider) {
+  public static MembersInjector<SenukaiApplication> create(Provider<Prefs> prefsProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider,
+      Provider<AppRemoteConfig> remoteConfigProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider,
+      Provider<Features> featuresProvider, Provider<AppRemoteConfig> appRemoteConfigProvider) {
     return new SenukaiApplication_MembersInjector(prefsProvider, firebaseTrackerProvider, remoteConfigProvider, analyticsLoggerProvider, featuresProvider, appRemoteConfigProvider);
   }
 

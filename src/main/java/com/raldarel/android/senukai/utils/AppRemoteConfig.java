@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import pa.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class AppRemoteConfig {
     public final Gson gson;
-    public final a_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final ArrayList<AppRemoteConfigUpdateListener> listeners = new ArrayList<>();
 
-    public AppRemoteConfig(a_2 remoteConfig, Gson gson) {
+    public AppRemoteConfig(FirebaseRemoteConfig remoteConfig, Gson gson) {
         this.remoteConfig = remoteConfig;
         this.gson = gson;
         // A fetch starts as soon as the object exists. Listeners that subscribe later still get
@@ -37,26 +37,26 @@ public class AppRemoteConfig {
     }
 
     public String getCompanyName() {
-        return remoteConfig.c("company_name");
+        return remoteConfig.getString("company_name");
     }
 
     public List<String> getActiveFeatures() {
         try {
             // Malformed JSON yields an empty list, which Features treats as a cue to use the
             // built-in flags.
-            return gson.fromJson(remoteConfig.c("features"), ArrayList.class);
+            return gson.fromJson(remoteConfig.getString("features"), ArrayList.class);
         } catch (JsonSyntaxException e) {
             return Collections.emptyList();
         }
     }
 
     public String getPromotionCellType() {
-        return remoteConfig.c("promo_banner_cell_type");
+        return remoteConfig.getString("promo_banner_cell_type");
     }
 
     @Nullable
     public InfoPanelMessage getInfoPanelMessage() {
-        String messageJson = remoteConfig.c("home_info_panel");
+        String messageJson = remoteConfig.getString("home_info_panel");
         // Unlike getActiveFeatures, a JsonSyntaxException is not caught here and reaches the
         // caller.
         return gson.fromJson(messageJson, InfoPanelMessage.class);
@@ -74,8 +74,8 @@ public class AppRemoteConfig {
     }
 
     public void refresh() {
-        remoteConfig.a().c(task -> {
-            if (task.p()) notifyUpdate();
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) notifyUpdate();
         });
     }
 

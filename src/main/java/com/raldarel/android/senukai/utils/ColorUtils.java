@@ -15,7 +15,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import vg.a_2;
+import timber.log.Timber;
 
 public class ColorUtils {
 
@@ -50,7 +50,7 @@ public class ColorUtils {
             try {
                 return Color.parseColor(color);
             } catch (Exception e) {
-                a_2.b(e, e.getMessage());
+                Timber.e(e, e.getMessage());
             }
         }
 

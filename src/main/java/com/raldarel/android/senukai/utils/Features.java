@@ -35,13 +35,13 @@ public class Features {
     }
 
     /**
-     * A null or empty remote list falls back to BuildConfig.FEATURE_FLAGS, so remote config cannot
+     * A null or empty remote list falls back to BuildConfig.featureFlags, so remote config cannot
      * switch every flag off at once.
      */
     private List<String> getActiveFeatureList() {
         List<String> activeFeatures = appRemoteConfig.getActiveFeatures();
         if (activeFeatures == null || activeFeatures.isEmpty()) {
-            return Arrays.asList(BuildConfig.FEATURE_FLAGS);
+            return Arrays.asList(BuildConfig.featureFlags);
         }
         return activeFeatures;
     }

@@ -2,12 +2,10 @@ package com.raldarel.android.senukai.utils;
 
 import androidx.annotation.NonNull;
 
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
-import com.raldarel.android.senukai.ui.cart.CartPredicateMapper;
-
 import rx.Observable;
 import rx.Subscriber;
-import subscriptions.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
+import timber.log.Timber;
 
 public class ObservableUtils {
 
@@ -47,13 +45,13 @@ public class ObservableUtils {
 
   public static <T> void handleSubscription(
       @NonNull Observable<T> observable,
-      @NonNull SubscriptionGroup subscriptionGroup
+      @NonNull CompositeSubscription subscriptionGroup
   ) {
     // The first argument receives items and the second receives errors. Adding the subscription to
     // the group lets it be unsubscribed along with the group.
     subscriptionGroup.add(observable.subscribe(
-        new CartFunctionMapper(23),
-        new CartPredicateMapper(19)
+        ObservableUtils::ignore,
+        Timber::e
     ));
   }
 }

@@ -9,10 +9,9 @@ import androidx.collection.ArrayMap;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import colors.ThemeColors;
-import dialogs.MaterialDialog;
-import dialogs.Observer2;
-import dialogs.Theme;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 import lt.onea.android.app.R;
 
@@ -212,24 +211,24 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
       case Manifest.permission.WRITE_EXTERNAL_STORAGE:
         rationaleTitle = activity.getString(R.string.permision_rationale_title);
         builder = getDefaultDialog();
-        builder.title = rationaleTitle;
+        builder.title(rationaleTitle);
         // Confirming issues the system request under a new code. Cancelling reports
         // PERMISSION_DENIED without asking the system.
-        builder.onPositive =
-            (materialDialog, which) -> onStorageRationaleConfirmed(this, permission, listener, materialDialog, which);
-        builder.onNegative = (materialDialog, which) -> onStorageRationaleDenied(listener, materialDialog, which);
-        dialog = new MaterialDialog(builder);
+        builder.onPositive(
+            (materialDialog, which) -> onStorageRationaleConfirmed(this, permission, listener, materialDialog, which));
+        builder.onNegative((materialDialog, which) -> onStorageRationaleDenied(listener, materialDialog, which));
+        dialog = builder.build();
         break;
       case Manifest.permission.CAMERA:
         rationaleTitle = activity.getString(R.string.permision_rationale_title);
         String rationaleMessage = activity.getString(R.string.permision_rationale_camera);
         builder = getDefaultDialog();
-        builder.title = rationaleTitle;
+        builder.title(rationaleTitle);
         builder.content(rationaleMessage);
-        builder.onPositive =
-            (materialDialog, which) -> onCameraRationaleConfirmed(this, permission, listener, materialDialog, which);
-        builder.onNegative = (materialDialog, which) -> onCameraRationaleDenied(listener, materialDialog, which);
-        dialog = new MaterialDialog(builder);
+        builder.onPositive(
+            (materialDialog, which) -> onCameraRationaleConfirmed(this, permission, listener, materialDialog, which));
+        builder.onNegative((materialDialog, which) -> onCameraRationaleDenied(listener, materialDialog, which));
+        dialog = builder.build();
         break;
     }
     if (dialog != null) {
@@ -239,13 +238,11 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
 
   private MaterialDialog.Builder getDefaultDialog() {
     MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-    builder.theme = Theme.LIGHT;
-    builder.negativeText = activity.getText(R.string.title_cancel);
-    builder.positiveText = activity.getText(R.string.submit_ok);
-    builder.positiveColor = ThemeColors.buttonColor(activity);
-    builder.mutableNegative = true;
-    builder.negativeColor = ThemeColors.buttonColor(activity);
-    builder.mutablePositive = true;
+    builder.theme(Theme.LIGHT);
+    builder.negativeText(activity.getText(R.string.title_cancel));
+    builder.positiveText(activity.getText(R.string.submit_ok));
+    builder.positiveColorAttr(R.attr.colorAccent);
+    builder.negativeColorAttr(R.attr.colorAccent);
     return builder;
   }
 
@@ -253,7 +250,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
       final String permission,
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     requestSingleSystemPermission(permission, listener);
   }
@@ -263,7 +260,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
       final String permission,
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     helper.deferSingleAfterStorageRationale(permission, listener, materialDialog, which);
   }
@@ -271,7 +268,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
   private static void notifyStorageRationaleDenied(
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     listener.onResult(PackageManager.PERMISSION_DENIED);
   }
@@ -279,7 +276,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
   private static void onStorageRationaleDenied(
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     notifyStorageRationaleDenied(listener, materialDialog, which);
   }
@@ -288,7 +285,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
       final String permission,
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     requestSingleSystemPermission(permission, listener);
   }
@@ -298,7 +295,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
       final String permission,
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     helper.deferSingleAfterCameraRationale(permission, listener, materialDialog, which);
   }
@@ -306,7 +303,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
   private static void notifyCameraRationaleDenied(
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     listener.onResult(PackageManager.PERMISSION_DENIED);
   }
@@ -314,7 +311,7 @@ public class PermissionHelper implements ActivityCompat.OnRequestPermissionsResu
   private static void onCameraRationaleDenied(
       final SinglePermissionRequestListener listener,
       MaterialDialog materialDialog,
-      Observer2 which
+      DialogAction which
   ) {
     notifyCameraRationaleDenied(listener, materialDialog, which);
   }

@@ -9,15 +9,13 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import services.MapFunc;
-import services.ServiceException;
-
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.raldarel.android.senukai.data.models.other.Language;
 import com.raldarel.android.senukai.ui.products.ProductsFragment;
-
-import identifier.DeviceIdClient;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -26,7 +24,7 @@ import java.util.Locale;
 
 import lt.onea.android.app.R;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Thin wrapper over the default SharedPreferences file. Every instance reads and writes the same
@@ -42,7 +40,7 @@ public class Prefs {
             // either native method afterwards throws UnsatisfiedLinkError.
             System.loadLibrary("native-lib");
         } catch (UnsatisfiedLinkError e) {
-            Logger.logError(e);
+            Timber.e(e);
         }
     }
 
@@ -118,12 +116,12 @@ public class Prefs {
     @NonNull
     public String getDeviceToken() {
         try {
-            return DeviceIdClient.getInfo(context).id;
+            return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
         } catch (IOException exception) {
             exception.printStackTrace();
-        } catch (MapFunc exception) {
+        } catch (GooglePlayServicesNotAvailableException exception) {
             exception.printStackTrace();
-        } catch (ServiceException exception) {
+        } catch (GooglePlayServicesRepairableException exception) {
             exception.printStackTrace();
         }
 

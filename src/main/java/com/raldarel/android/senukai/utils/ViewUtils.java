@@ -135,7 +135,7 @@ public class ViewUtils {
         // BottomSheetBehavior.from throws IllegalArgumentException unless the parent's layout
         // params carry a BottomSheetBehavior.
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-        bottomSheetBehavior.E = true;
+        bottomSheetBehavior.setSkipCollapsed(true);
 
         return bottomSheetBehavior;
     }

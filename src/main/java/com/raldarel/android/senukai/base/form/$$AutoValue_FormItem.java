@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.base.form;
 
-import android.support.v4.media.a_2;
-
 import androidx.annotation.Nullable;
 
 /**
@@ -166,13 +164,13 @@ abstract class $$AutoValue_FormItem extends FormItem {
         missing = "";
       }
       if (this.viewType == null) {
-        missing = a_2.f(missing, " viewType");
+        missing = missing + " viewType";
       }
       if (this.title == null) {
-        missing = a_2.f(missing, " title");
+        missing = missing + " title";
       }
       if (this.description == null) {
-        missing = a_2.f(missing, " description");
+        missing = missing + " description";
       }
       // A non-empty missing means at least one required property was never set.
       if (!missing.isEmpty()) {

@@ -1,5 +1,6 @@
 package com.raldarel.android.senukai.base.form;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.checkout.OptionalService;
@@ -80,11 +80,11 @@ public class BaseFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public ChooseViewHolder onCreateChooseViewHolder(ViewGroup parent) {
-        return new ChooseViewHolder(b.c(parent, R.layout.li_form_choose, parent, false));
+        return new ChooseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_form_choose, parent, false));
     }
 
     public ToggleViewHolder onCreateToggleViewHolder(ViewGroup parent) {
-        return new ToggleViewHolder(b.c(parent, R.layout.li_form_toggle, parent, false));
+        return new ToggleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_form_toggle, parent, false));
     }
 
     @Override
@@ -192,8 +192,8 @@ public class BaseFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ToggleViewHolder(View itemView) {
             super(itemView);
 
-            title = itemView.findViewById(androidx.media.R.id.title);
-            description = itemView.findViewById(androidx.media.R.id.info);
+            title = itemView.findViewById(R.id.title);
+            description = itemView.findViewById(R.id.info);
             toggle = itemView.findViewById(R.id.toggle);
 
             itemView.setOnClickListener(v -> {
@@ -234,8 +234,8 @@ public class BaseFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
 
-            title = itemView.findViewById(androidx.media.R.id.title);
-            description = itemView.findViewById(androidx.media.R.id.info);
+            title = itemView.findViewById(R.id.title);
+            description = itemView.findViewById(R.id.info);
             activeOn = itemView.findViewById(R.id.active_on);
             activeOff = itemView.findViewById(R.id.active_off);
         }

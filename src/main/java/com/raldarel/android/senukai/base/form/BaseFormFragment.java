@@ -18,7 +18,7 @@ import dagger.Lazy;
 
 import java.util.List;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -110,7 +110,7 @@ public abstract class BaseFormFragment extends BaseMvpViewStateFragment<BaseForm
 
     @NonNull
     @Override
-    public b createViewState() {
+    public ViewState createViewState() {
         return lazyViewState.get();
     }
 

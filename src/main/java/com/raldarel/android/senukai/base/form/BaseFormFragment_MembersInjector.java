@@ -2,20 +2,21 @@ package com.raldarel.android.senukai.base.form;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector that fills the fragment's lazy presenter and view-state fields.
  */
 public final class BaseFormFragment_MembersInjector implements MembersInjector<BaseFormFragment> {
-    private final a_2<BaseFormPresenter> presenterProvider;
+    private final Provider<BaseFormPresenter> presenterProvider;
 
-    private final a_2<BaseFormViewState> viewStateProvider;
+    private final Provider<BaseFormViewState> viewStateProvider;
 
     public BaseFormFragment_MembersInjector(
-            a_2<BaseFormPresenter> presenterProvider,
-            a_2<BaseFormViewState> viewStateProvider) {
+            Provider<BaseFormPresenter> presenterProvider,
+            Provider<BaseFormViewState> viewStateProvider) {
         this.presenterProvider = presenterProvider;
         this.viewStateProvider = viewStateProvider;
     }
@@ -24,13 +25,13 @@ public final class BaseFormFragment_MembersInjector implements MembersInjector<B
     public void injectMembers(BaseFormFragment instance) {
         // Each provider is turned into a Lazy, as the fields require, so nothing is built until
         // first requested.
-        injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-        injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+        injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+        injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
     }
 
     public static MembersInjector<BaseFormFragment> create(
-            a_2<BaseFormPresenter> presenterProvider,
-            a_2<BaseFormViewState> viewStateProvider) {
+            Provider<BaseFormPresenter> presenterProvider,
+            Provider<BaseFormViewState> viewStateProvider) {
         return new BaseFormFragment_MembersInjector(presenterProvider, viewStateProvider);
     }
 

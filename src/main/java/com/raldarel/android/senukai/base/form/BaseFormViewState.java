@@ -11,7 +11,7 @@ import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps the form rows so they can be saved to a Bundle or Parcel and re-applied to the view.
@@ -35,7 +35,7 @@ public class BaseFormViewState implements RestorableParcelableViewState<BaseForm
     }
 
     @Override
-    public a_2<BaseFormView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<BaseFormView> restoreInstanceState(Bundle in) {
         // A null bundle means nothing was saved, and null is returned instead of this state.
         if (in == null) {
             return null;

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.base.form;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. One shared factory instance exists, and every get() builds a new
  * BaseFormViewState.
  */
-public final class BaseFormViewState_Factory implements a_2<BaseFormViewState> {
+public final class BaseFormViewState_Factory implements Provider<BaseFormViewState> {
     @Override
     public BaseFormViewState get() {
         return newInstance();

@@ -131,9 +131,7 @@ public class InfoStateView extends BaseFrameLayout {
                     button.setSupportBackgroundTintList(ColorStateList.valueOf(
                             ColorUtils.getColor(getContext(), action.getColor())));
                     button.setTextColor(ColorUtils.getColor(getContext(), action.getTextColor()));
-                    // Id 0 routes DispatchingClickListener back to onActionClick with this view
-                    // and action.
-                    button.setOnClickListener(new DispatchingClickListener(this, action, 0));
+                    button.setOnClickListener(view -> onActionClick(action, view));
                     actionContainer.addView(button);
                 });
     }

@@ -9,13 +9,13 @@ import dagger.MembersInjector;
  * assignment.
  */
 public final class InfoStateView_MembersInjector implements MembersInjector<InfoStateView> {
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final javax.inject.Provider<Dispatcher> dispatcherProvider;
 
-  public InfoStateView_MembersInjector(me.a_2<Dispatcher> dispatcherProvider) {
+  public InfoStateView_MembersInjector(javax.inject.Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static MembersInjector<InfoStateView> create(me.a_2<Dispatcher> dispatcherProvider) {
+  public static MembersInjector<InfoStateView> create(javax.inject.Provider<Dispatcher> dispatcherProvider) {
     return new InfoStateView_MembersInjector(dispatcherProvider);
   }
 

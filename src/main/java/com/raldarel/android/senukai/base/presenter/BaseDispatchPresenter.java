@@ -5,11 +5,11 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import mainthread.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class BaseDispatchPresenter<V extends BaseMvpView> extends BasePresenter<V> {
 
@@ -36,13 +36,13 @@ public class BaseDispatchPresenter<V extends BaseMvpView> extends BasePresenter<
     }
 
     public void onDispatchComplete(Dispatcher dispatcher) {
-        Logger.instance.d("NOTIFICATION DISPACHER COMPLETE: Dispatcher " + dispatcher.toString());
+        Timber.d("NOTIFICATION DISPACHER COMPLETE: Dispatcher " + dispatcher.toString());
         // Resubscribes so dispatched actions keep arriving after the stream completes.
         subscribe(dispatcher);
     }
 
     public void onDispatchError(Dispatcher dispatcher) {
-        Logger.instance.d("NOTIFICATION DISPACHER ERROR: Dispatcher " + dispatcher.toString());
+        Timber.d("NOTIFICATION DISPACHER ERROR: Dispatcher " + dispatcher.toString());
         // Resubscribes after an error too, so one failure does not stop later actions.
         subscribe(dispatcher);
     }
@@ -51,7 +51,7 @@ public class BaseDispatchPresenter<V extends BaseMvpView> extends BasePresenter<
         // Subscribes on the event scheduler but delivers on the main thread, so handlers may touch
         // the view.
         addSubscription(dispatcher.toObservable()
-                .subscribeOn(Schedulers.eventScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDispatchAction, error -> onSubscribeError(dispatcher, error),
                         () -> onSubscribeComplete(dispatcher)));

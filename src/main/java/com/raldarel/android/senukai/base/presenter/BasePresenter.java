@@ -9,19 +9,19 @@ import androidx.annotation.StringRes;
 import com.raldarel.android.senukai.base.view.BaseMvpView;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 import rx.Subscription;
 
-import subscriptions.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
-public class BasePresenter<V extends BaseMvpView> extends MvpPresenter<V> {
+public class BasePresenter<V extends BaseMvpView> extends MvpBasePresenter<V> {
 
     /**
      * One group holds every subscription added through addSubscription. It is released on every
      * detach, whether or not the instance is retained.
      */
-    private final SubscriptionGroup subscription = new SubscriptionGroup();
+    private final CompositeSubscription subscription = new CompositeSubscription();
 
     protected AnalyticsLogger analyticsLogger;
 
@@ -30,7 +30,7 @@ public class BasePresenter<V extends BaseMvpView> extends MvpPresenter<V> {
     }
 
     private boolean isSubscribed() {
-        return !subscription.unsubscribed;
+        return !subscription.isUnsubscribed();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BasePresenter<V extends BaseMvpView> extends MvpPresenter<V> {
     }
 
     private void unsubscribe() {
-        subscription.unsubscribe();
+        subscription.clear();
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.base.view.BaseMvpLceView;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import mainthread.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -89,7 +89,7 @@ public class BaseRxLcePresenter<V extends BaseMvpLceView<M>, M> extends BaseLceP
             }
         };
         // Loads on the loading scheduler and delivers every callback on the main thread.
-        observable.subscribeOn(Schedulers.loadingScheduler())
+        observable.subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(subscriber);
     }

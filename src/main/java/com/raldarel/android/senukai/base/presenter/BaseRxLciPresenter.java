@@ -5,14 +5,14 @@ import com.raldarel.android.senukai.base.view.lci.BaseMvpLciView;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import mainthread.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import rx.Observable;
 import rx.Subscriber;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class BaseRxLciPresenter<V extends BaseMvpLciView<M>, M>
     extends BaseLciPresenter<V, M> {
@@ -78,7 +78,7 @@ public class BaseRxLciPresenter<V extends BaseMvpLciView<M>, M>
         // The throwable becomes an InfoState using the current context, which is null if the view
         // has already detached.
         BaseRxLciPresenter.this.onError(InfoState.from(getContext(), e), animated);
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
       }
 
       @Override
@@ -92,7 +92,7 @@ public class BaseRxLciPresenter<V extends BaseMvpLciView<M>, M>
       }
     };
     // Work runs on the loading scheduler; results and errors come back on the main thread.
-    observable.subscribeOn(Schedulers.loadingScheduler())
+    observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(subscriber);
   }

@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import relay.ClickSubject;
-import relay.Relay;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import rx.Observable;
 
 public abstract class BaseSelectionAdapter<T>
     extends RecyclerView.Adapter<BaseSelectionAdapter.BaseSelectionViewHolder> {
 
-  public final ClickSubject<Integer> clickSubject;
+  public final PublishRelay<Integer> clickSubject;
 
   /**
    * -1 means nothing is selected; any negative value is treated the same way.
@@ -30,8 +29,7 @@ public abstract class BaseSelectionAdapter<T>
   public BaseSelectionAdapter() {
     super();
 
-    Relay<Integer> publishSubject = new Relay<>();
-    clickSubject = new ClickSubject<>(publishSubject, publishSubject);
+    clickSubject = PublishRelay.create();
   }
 
   public Observable<Integer> getClickObservable() {

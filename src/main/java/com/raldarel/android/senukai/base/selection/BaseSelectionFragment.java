@@ -19,7 +19,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import viewstate.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 

@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.base.selection;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import lazyinit.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class BaseSelectionFragment_MembersInjector<V extends BaseSelectionView<T>, T> implements MembersInjector<BaseSelectionFragment<V, T>> {
   public final Provider<BaseSelectionPresenter> presenterProvider;

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Holds the selected row position so it survives both process death (Parcel) and configuration
@@ -60,7 +61,7 @@ public class BaseSelectionViewState<T> implements RestorableParcelableViewState<
   }
 
   @Override
-  public kb.a_2<BaseSelectionView<T>> restoreInstanceState(Bundle in) {
+  public RestorableViewState<BaseSelectionView<T>> restoreInstanceState(Bundle in) {
     if (in == null) {
       return null;
     }

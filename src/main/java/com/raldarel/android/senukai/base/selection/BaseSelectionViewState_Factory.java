@@ -3,7 +3,7 @@ package com.raldarel.android.senukai.base.selection;
 /**
  * Stateless, so one shared instance serves every T; each get() still returns a new view state.
  */
-public final class BaseSelectionViewState_Factory<T> implements me.a_2 {
+public final class BaseSelectionViewState_Factory<T> implements javax.inject.Provider<BaseSelectionViewState<T>> {
   @Override
   public BaseSelectionViewState<T> get() {
     return newInstance();

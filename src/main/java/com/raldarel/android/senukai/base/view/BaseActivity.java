@@ -131,7 +131,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseDagg
     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
     DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
     manager.enqueue(request);
-    Snackbar.j(findViewById(android.R.id.content), R.string.loading).m();
+    Snackbar.make(findViewById(android.R.id.content), R.string.loading, Snackbar.LENGTH_SHORT).show();
   }
 
   private void registerDownloadReceiver() {
@@ -177,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseDagg
         context.startActivity(openAttachmentIntent);
       } catch (ActivityNotFoundException e) {
         // No installed app handles this MIME type.
-        Snackbar.j(findViewById(android.R.id.content), R.string.error_unknown).m();
+        Snackbar.make(findViewById(android.R.id.content), R.string.error_unknown, Snackbar.LENGTH_SHORT).show();
       }
     }
   }

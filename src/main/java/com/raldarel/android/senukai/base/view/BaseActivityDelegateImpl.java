@@ -3,7 +3,6 @@ package com.raldarel.android.senukai.base.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -12,12 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NavUtils;
 import androidx.core.app.TaskStackBuilder;
 
-import b8.b;
-import b8.h_2;
-import b8.i_2;
-
-import com.google.firebase.crashlytics.internal.common.b0_2;
-import com.google.firebase.crashlytics.internal.common.x_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.raldarel.android.senukai.base.view.lce.BaseLceViewStateActivity;
 import com.raldarel.android.senukai.ui.consent.ConsentActivity;
 import com.raldarel.android.senukai.utils.PermissionHelper;
@@ -26,13 +20,8 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import m7.d;
-
-import x7.f_2;
-
-import y5.j_2;
+import timber.log.Timber;
 
 /**
  * Default delegate: it applies the stored locale, enforces the consent screen, handles up
@@ -105,7 +94,7 @@ public class BaseActivityDelegateImpl implements BaseActivityDelegate {
         NavUtils.navigateUpTo(activity, new Intent(activity, parentClass));
       }
     } catch (Exception e) {
-      vg.a_2.a(e);
+      Timber.e(e);
       activity.onBackPressed();
     }
   }
@@ -137,72 +126,15 @@ public class BaseActivityDelegateImpl implements BaseActivityDelegate {
     }
 
     // Enables Crashlytics data collection and stores the setting
-    x_2 core = f_2.a().a;
-    Boolean enabled = Boolean.TRUE;
-    b0_2 dataCollection = core.b;
-    synchronized (dataCollection) {
-      if (enabled != null) {
-        dataCollection.f = false;
-      }
-      Boolean resolved;
-      if (enabled != null) {
-        resolved = enabled;
-      } else {
-        d firebaseApp = dataCollection.b;
-        firebaseApp.a();
-        resolved = dataCollection.a(firebaseApp.a);
-      }
-      dataCollection.g = resolved;
-      SharedPreferences.Editor editor = dataCollection.a.edit();
-      if (enabled != null) {
-        // Stores true, which matches enabled because this branch only runs for a non-null value.
-        editor.putBoolean("firebase_crashlytics_collection_enabled", true);
-      } else {
-        editor.remove("firebase_crashlytics_collection_enabled");
-      }
-      editor.apply();
-      // Keep the nesting order: the dataCollection lock first, then dataCollection.c.
-      synchronized (dataCollection.c) {
-        if (dataCollection.b()) {
-          if (!dataCollection.e) {
-            dataCollection.d.d(null);
-            dataCollection.e = true;
-          }
-        } else if (dataCollection.e) {
-          dataCollection.d = new j_2<>();
-          dataCollection.e = false;
-        }
-      }
-    }
+    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     setLogIdentifiers();
   }
 
   @Override
   public void setLogIdentifiers() {
-    f_2 crashlytics = f_2.a();
-    String userIdString = prefs.getUserIdString();
-    i_2 metadata = crashlytics.a.f.d_3;
-    String userId = b.b(1024, userIdString);
-    AtomicMarkableReference<String> userIdReference = metadata.f;
-    boolean changed;
-    // Store the user id and schedule persisting it only when it changed
-    synchronized (userIdReference) {
-      String current = metadata.f.getReference();
-      // Null-safe equality: two null ids count as unchanged, so no write is scheduled.
-      if (userId == null ? current == null : userId.equals(current)) {
-        changed = false;
-      } else {
-        metadata.f.set(userId, true);
-        changed = true;
-      }
-    }
-    if (changed) {
-      metadata.b.a(new h_2(0, metadata));
-    }
-
-    f_2 crashlyticsInstance = f_2.a();
-    // Uses the raw preference value, not the result of b.b.
-    crashlyticsInstance.a.d("user.id", prefs.getUserIdString());
+    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+    crashlytics.setUserId(prefs.getUserIdString());
+    crashlytics.setCustomKey("user.id", prefs.getUserIdString());
   }
 
   @Override public void onResume() {

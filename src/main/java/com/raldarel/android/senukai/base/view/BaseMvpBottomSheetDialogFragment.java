@@ -13,18 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raldarel.android.senukai.base.presenter.BasePresenter;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 
-import hb.b;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import ib.g_2;
-import ib.i_2;
-import ib.j_2;
+import com.hannesdorfmann.mosby.mvp.delegate.BaseMvpDelegateCallback;
+import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegate;
+import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegateImpl;
 
 /**
  * Bottom-sheet dialog that drives its MVP lifecycle by hand through mvpDelegate and keeps the
  * presenter passed to setPresenter.
  */
-public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P extends BasePresenter<V>> extends BottomSheetDialogFragment implements g_2<V, P>, BaseMvpView {
-    public j_2 mvpDelegate;
+public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P extends BasePresenter<V>> extends BottomSheetDialogFragment implements BaseMvpDelegateCallback<V, P>, BaseMvpView {
+    public FragmentMvpDelegateImpl mvpDelegate;
     public P presenter;
 
     public abstract void injectComponent(BaseActivityComponent component);
@@ -55,7 +55,7 @@ public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getMvpDelegate().a();
+        getMvpDelegate().onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -74,8 +74,8 @@ public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P 
     public void onDestroyView() {
         super.onDestroyView();
         // On view teardown the presenter is detached from the view.
-        g_2 callback = (g_2) ((j_2) getMvpDelegate()).b().b;
-        b presenter = callback.getPresenter();
+        BaseMvpDelegateCallback<V, P> callback = this;
+        MvpPresenter presenter = callback.getPresenter();
         if (presenter == null) {
             // A null presenter fails loudly here instead of being skipped.
             throw new NullPointerException("Presenter returned from getPresenter() is null");
@@ -107,14 +107,14 @@ public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getMvpDelegate().e(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        i_2<V, P> delegate = getMvpDelegate();
-        ((j_2) delegate).c();
+        FragmentMvpDelegate<V, P> delegate = getMvpDelegate();
+        delegate.onStart();
     }
 
     @Override
@@ -126,8 +126,8 @@ public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        i_2<V, P> delegate = getMvpDelegate();
-        ((j_2) delegate).d();
+        FragmentMvpDelegate<V, P> delegate = getMvpDelegate();
+        delegate.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -142,10 +142,10 @@ public abstract class BaseMvpBottomSheetDialogFragment<V extends BaseMvpView, P 
     }
 
     @NonNull
-    public i_2<V, P> getMvpDelegate() {
+    public FragmentMvpDelegate<V, P> getMvpDelegate() {
         // Created once on first use, then reused for the fragment's lifetime.
         if (mvpDelegate == null) {
-            mvpDelegate = new j_2<>(this);
+            mvpDelegate = new FragmentMvpDelegateImpl<>(this);
         }
 
         return mvpDelegate;

@@ -12,18 +12,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.raldarel.android.senukai.base.presenter.BasePresenter;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 
-import hb.b;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import ib.g_2;
-import ib.i_2;
-import ib.j_2;
+import com.hannesdorfmann.mosby.mvp.delegate.BaseMvpDelegateCallback;
+import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegate;
+import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegateImpl;
 
 /**
  * Dialog fragment that drives its MVP lifecycle by hand through mvpDelegate and keeps the
  * presenter passed to setPresenter.
  */
-public abstract class BaseMvpDialogFragment<V extends BaseMvpView, P extends BasePresenter<V>> extends DialogFragment implements g_2<V, P>, BaseMvpView {
-    public j_2 mvpDelegate;
+public abstract class BaseMvpDialogFragment<V extends BaseMvpView, P extends BasePresenter<V>> extends DialogFragment implements BaseMvpDelegateCallback<V, P>, BaseMvpView {
+    public FragmentMvpDelegateImpl mvpDelegate;
     public P presenter;
 
     public abstract void injectComponent(BaseActivityComponent component);
@@ -56,9 +56,8 @@ public abstract class BaseMvpDialogFragment<V extends BaseMvpView, P extends Bas
         super.onActivityCreated(savedInstanceState);
         // The delegate call that the bottom-sheet variant makes in onViewCreated runs here, once
         // the activity is created.
-        i_2<V, P> delegate = getMvpDelegate();
-        getView();
-        ((j_2) delegate).d();
+        FragmentMvpDelegate<V, P> delegate = getMvpDelegate();
+        delegate.onViewCreated(getView(), savedInstanceState);
     }
 
     @Override
@@ -77,8 +76,8 @@ public abstract class BaseMvpDialogFragment<V extends BaseMvpView, P extends Bas
     public void onDestroyView() {
         super.onDestroyView();
         // On view teardown the presenter is detached, with the retain flag below.
-        g_2 callback = (g_2) ((j_2) getMvpDelegate()).b().b;
-        b presenter = callback.getPresenter();
+        BaseMvpDelegateCallback<V, P> callback = this;
+        MvpPresenter presenter = callback.getPresenter();
         // A null presenter fails loudly here instead of being skipped.
         if (presenter == null) {
             throw new NullPointerException("Presenter returned from getPresenter() is null");
@@ -109,14 +108,14 @@ public abstract class BaseMvpDialogFragment<V extends BaseMvpView, P extends Bas
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getMvpDelegate().e(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        i_2<V, P> delegate = getMvpDelegate();
-        ((j_2) delegate).c();
+        FragmentMvpDelegate<V, P> delegate = getMvpDelegate();
+        delegate.onStart();
     }
 
     @Override
@@ -136,10 +135,10 @@ public abstract class BaseMvpDialogFragment<V extends BaseMvpView, P extends Bas
     }
 
     @NonNull
-    public i_2<V, P> getMvpDelegate() {
+    public FragmentMvpDelegate<V, P> getMvpDelegate() {
         // Created once on first use, then reused.
         if (mvpDelegate == null) {
-            mvpDelegate = new j_2<>(this);
+            mvpDelegate = new FragmentMvpDelegateImpl<>(this);
         }
 
         return mvpDelegate;

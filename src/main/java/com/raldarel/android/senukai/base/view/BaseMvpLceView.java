@@ -2,12 +2,12 @@ package com.raldarel.android.senukai.base.view;
 
 import androidx.annotation.StringRes;
 
-import jb.c_2;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 
 /**
  * Re-declares the LCE view methods so implementers see them alongside getString.
  */
-public interface BaseMvpLceView<M> extends c_2<M>, BaseMvpView {
+public interface BaseMvpLceView<M> extends MvpLceView<M>, BaseMvpView {
     @Override void loadData(boolean pullToRefresh);
 
     @Override void setData(M data);

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import hb.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Every MVP view in the app supplies string lookup and a Context.
  */
-public interface BaseMvpView extends c_2 {
+public interface BaseMvpView extends MvpView {
     String getString(@StringRes int resId);
 
     Context getContext();

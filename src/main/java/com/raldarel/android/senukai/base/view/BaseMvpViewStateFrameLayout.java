@@ -10,7 +10,7 @@ import com.hannesdorfmann.mosby.mvp.viewstate.layout.MvpViewStateFrameLayout;
 import com.raldarel.android.senukai.base.presenter.BasePresenter;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 /**
  * Base for frame-layout views that keep a view state and take their dependencies from the hosting
@@ -38,7 +38,7 @@ public abstract class BaseMvpViewStateFrameLayout<V extends BaseMvpView, P exten
 
     @NonNull
     @Override
-    public abstract b<V> createViewState();
+    public abstract ViewState<V> createViewState();
 
     /**
      * Unwraps nested theme wrappers until it reaches the dagger activity. A plain ContextWrapper

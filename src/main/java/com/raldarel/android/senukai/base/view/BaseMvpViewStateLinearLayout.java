@@ -12,7 +12,7 @@ import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 /**
  * Linear-layout counterpart that can also hold back work until the view is attached to a window.
@@ -43,7 +43,7 @@ public abstract class BaseMvpViewStateLinearLayout<V extends BaseMvpView, P exte
 
     @Override
     @NonNull
-    public abstract b<V> createViewState();
+    public abstract ViewState<V> createViewState();
 
     /**
      * Runs the action at once when attached. Otherwise the action waits in pendingRunnables and

@@ -14,12 +14,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-import logging.Logger;
 import rx.Single;
+import timber.log.Timber;
 
 /**
- * Caches downloaded models as files in modelDir. Each file is named by the Base64 of its URL
- * bytes, so the same URL always maps to the same file.
+ * Caches downloaded models as files in modelDir. Each file is named by the URL-safe Base64 of its
+ * URL bytes, so the same URL always maps to the same file.
  */
 public class ARModelRepository {
   public final File modelDir;
@@ -36,7 +36,7 @@ public class ARModelRepository {
   private InputStream getModelStream(@NonNull String modelUrl) {
     try {
       byte[] urlBytes = modelUrl.getBytes();
-      File modelFile = getModelFile(urlBytes == null ? null : Base64.encodeToString(urlBytes, Base64.DEFAULT));
+      File modelFile = getModelFile(urlBytes == null ? null : Base64.encodeToString(urlBytes, Base64.NO_WRAP | Base64.URL_SAFE));
       InputStream is = getStreamFromFile(modelFile);
 
       // Cache miss: download into the file, then reopen that file, so the caller always reads from
@@ -50,7 +50,7 @@ public class ARModelRepository {
       // The caller owns this stream and must close it.
       return is;
     } catch (IOException ignored) {
-      Logger.log(ignored);
+      Timber.e(ignored);
     }
     return null;
   }
@@ -80,7 +80,7 @@ public class ARModelRepository {
         out.write(buf, 0, len);
       }
     } catch (Exception e){
-      Logger.log(e);
+      Timber.e(e);
     } finally {
       try {
         if (out != null) {
@@ -88,7 +88,7 @@ public class ARModelRepository {
         }
         in.close();
       } catch (IOException ignored) {
-        Logger.log(ignored);
+        Timber.e(ignored);
       }
     }
   }
@@ -99,7 +99,7 @@ public class ARModelRepository {
    */
   public boolean invalidateModel(String modelUrl) {
     byte[] urlBytes = modelUrl.getBytes();
-    return getModelFile(urlBytes == null ? null : Base64.encodeToString(urlBytes, Base64.DEFAULT)).delete();
+    return getModelFile(urlBytes == null ? null : Base64.encodeToString(urlBytes, Base64.NO_WRAP | Base64.URL_SAFE)).delete();
   }
 
   private File getModelFile(String fileName) {

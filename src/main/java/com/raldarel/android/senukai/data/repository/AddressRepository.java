@@ -26,7 +26,7 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
-import database.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Reads addresses from the local "addresses" table and from MobileAPI. Fetched results are written
@@ -36,7 +36,7 @@ public class AddressRepository extends BaseRepository {
   public final Observable<MobileAPI> apiObservable;
   public final RetryStrategy retryStrategy;
 
-  private AddressRepository(@NonNull RepositoryContext database, @NonNull MobileAPI mobileApi,
+  private AddressRepository(@NonNull BriteDatabase database, @NonNull MobileAPI mobileApi,
       @NonNull RetryStrategy retryStrategy) {
     super(database);
     // Wrapping the API in an Observable lets every request start with flatMap and be resubscribed
@@ -45,7 +45,7 @@ public class AddressRepository extends BaseRepository {
     this.retryStrategy = retryStrategy;
   }
 
-  public static AddressRepository create(RepositoryContext database, MobileAPI mobileApi,
+  public static AddressRepository create(BriteDatabase database, MobileAPI mobileApi,
       RetryStrategy retryStrategy) {
     return new AddressRepository(database, mobileApi, retryStrategy);
   }
@@ -143,7 +143,7 @@ public class AddressRepository extends BaseRepository {
     }
     // The inserts and the delete commit together. If any step throws, markSuccessful is skipped
     // and end() rolls the transaction back.
-    RepositoryContext.Transaction transaction = getDatabase().newTransaction();
+    BriteDatabase.Transaction transaction = getDatabase().newTransaction();
     try {
       ContentValues values = new ContentValues();
       ArrayList<String> ids = new ArrayList<>();

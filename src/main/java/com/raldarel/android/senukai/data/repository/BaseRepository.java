@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import database.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 public abstract class BaseRepository {
-  public static RepositoryContext database;
+  public static BriteDatabase database;
 
   /**
    * The database is static and shared. Only the first instance's argument is kept, and later ones
    * are ignored.
    */
-  public BaseRepository(@NonNull RepositoryContext database) {
+  public BaseRepository(@NonNull BriteDatabase database) {
     // the first repository created provides the shared database
     if (BaseRepository.database == null) {
       BaseRepository.database = database;
@@ -40,7 +40,7 @@ public abstract class BaseRepository {
     return def;
   }
 
-  public RepositoryContext getDatabase() {
+  public BriteDatabase getDatabase() {
     return database;
   }
 

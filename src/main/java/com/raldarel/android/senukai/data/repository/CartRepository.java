@@ -21,12 +21,11 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.TimeUtils;
 import com.raldarel.android.senukai.utils.stream.ListStream;
 
-import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import database.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 import retrofit2.Response;
 
@@ -39,7 +38,7 @@ public class CartRepository extends BaseRepository {
     public final Observable<MobileAPI> apiObservable;
     public final RetryStrategy retryStrategy;
 
-    private CartRepository(RepositoryContext repositoryContext, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
+    private CartRepository(BriteDatabase repositoryContext, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
         super(repositoryContext);
         // The service is wrapped in an Observable so every call chain starts with flatMap.
         // retryWhen then resubscribes through that lambda, which re-reads prefs on each attempt.
@@ -48,7 +47,7 @@ public class CartRepository extends BaseRepository {
         this.retryStrategy = retryStrategy;
     }
 
-    public static CartRepository create(RepositoryContext repositoryContext, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
+    public static CartRepository create(BriteDatabase repositoryContext, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
         return new CartRepository(repositoryContext, apiService, prefs, retryStrategy);
     }
     /**
@@ -66,7 +65,7 @@ public class CartRepository extends BaseRepository {
     }
 
     private Observable<Cart> buildCartFromLocal() {
-        return Observable.just(getCartFromCursor(getDatabase().e("select * from carts where carts_token = ?", prefs.getCartToken())));
+        return Observable.just(getCartFromCursor(getDatabase().query("select * from carts where carts_token = ?", prefs.getCartToken())));
     }
 
     /**
@@ -93,7 +92,7 @@ public class CartRepository extends BaseRepository {
     }
 
     private List<CartItem> getCartItems(long cartId) {
-        return getCartItems(getDatabase().e("select * from cart_items where cart_items_cart_id = ?", String.valueOf(cartId)));
+        return getCartItems(getDatabase().query("select * from cart_items where cart_items_cart_id = ?", String.valueOf(cartId)));
     }
 
     /**
@@ -124,7 +123,7 @@ public class CartRepository extends BaseRepository {
     }
 
     private Product getProduct(long productId) {
-        return getProduct(getDatabase().e("select * from products where products._id = ?", String.valueOf(productId)));
+        return getProduct(getDatabase().query("select * from products where products._id = ?", String.valueOf(productId)));
     }
 
     private Product getProduct(@Nullable Cursor cursor) {
@@ -136,15 +135,15 @@ public class CartRepository extends BaseRepository {
     private Product parseProduct(@NonNull Cursor cursor) {
         return Product.builder()
                 .id(cursor.getLong(0))
-                .name(cursor.getString(2))
-                .description(cursor.getString(3))
-                .defaultVariant(getVariant(cursor.getLong(5)))
+                .name(cursor.getString(1))
+                .description(cursor.getString(2))
+                .defaultVariant(getVariant(cursor.getLong(4)))
                 .hasManyVariants(false)
                 .build();
     }
 
     private Variant getVariant(long variantId) {
-        return getVariant(getDatabase().e("select * from variants where variants._id = ?", String.valueOf(variantId)));
+        return getVariant(getDatabase().query("select * from variants where variants._id = ?", String.valueOf(variantId)));
     }
 
     private Variant getVariant(@Nullable Cursor cursor) {
@@ -158,24 +157,24 @@ public class CartRepository extends BaseRepository {
      * A null column gives an empty list.
      */
     private Variant parseVariant(@NonNull Cursor cursor) {
-        String ean = cursor.getString(10);
+        String ean = cursor.getString(9);
         return Variant.builder()
                 .id(cursor.getLong(0))
                 .name(cursor.getString(2))
                 .price(cursor.getDouble(3))
-                .savings(cursor.getString(4))
+                .savings(cursor.getString(5))
                 .inventory(Inventory.builder()
-                        .unit(cursor.getString(5))
-                        .unitAbbreviation(cursor.getString(6))
-                        .minQuantity(cursor.getDouble(7))
+                        .unit(cursor.getString(6))
+                        .unitAbbreviation(cursor.getString(7))
+                        .minQuantity(cursor.getDouble(8))
                         .ean(ean != null ? ListStream.from(ean.split(";")).collect() : Collections.emptyList())
-                        .gtin(cursor.getString(9))
-                        .rawUnit(cursor.getString(10))
-                        .rawValue(cursor.getDouble(11))
-                        .weight(cursor.getDouble(12))
+                        .gtin(cursor.getString(10))
+                        .rawUnit(cursor.getString(11))
+                        .rawValue(cursor.getDouble(12))
+                        .weight(cursor.getDouble(13))
                         .build())
-                .isSellableOnline(cursor.getInt(13) != 0)
-                .photos(parsePhotos(cursor.getString(14)))
+                .isSellableOnline(cursor.getInt(14) != 0)
+                .photos(parsePhotos(cursor.getString(15)))
                 .build();
     }
 
@@ -229,7 +228,7 @@ public class CartRepository extends BaseRepository {
         Prefs prefs = this.prefs;
 
         if (cart != null) {
-            Closeable transaction = getDatabase().d();
+            BriteDatabase.Transaction transaction = getDatabase().newTransaction();
             try {
                 prefs.setCartProductCount(cart.getTotalProducts());
                 prefs.setCartToken(cart.getToken());
@@ -241,7 +240,7 @@ public class CartRepository extends BaseRepository {
                 ContentValues contentValues = new ContentValues();
                 final Gson gson = new Gson();
 
-                // This throws inside the try, so the finally still runs transaction.a(). Because
+                // This throws inside the try, so the finally still runs transaction.end(). Because
                 // persist is used in doOnNext, the exception reaches subscribers as onError. The
                 // prefs writes above have already run by this point.
                 if ("closed".equals(cart.getState())) {
@@ -249,7 +248,7 @@ public class CartRepository extends BaseRepository {
                 }
 
                 // remove any other cart entries
-                getDatabase().a("carts", "carts._id" + String.format(" NOT IN (%s)", cart.getId()));
+                getDatabase().delete("carts", "carts._id" + String.format(" NOT IN (%s)", cart.getId()));
 
                 // remember primary cart id
                 prefs.setPrimaryCartId(cart.getId());
@@ -268,7 +267,7 @@ public class CartRepository extends BaseRepository {
                 contentValues.put("carts_created_at", TimeUtils.convertToTimestamp(cart.getCreatedAt(), SenukaiConstants.DATE_FORMAT));
                 contentValues.put("carts_updated_at", TimeUtils.convertToTimestamp(cart.getUpdatedAt(), SenukaiConstants.DATE_FORMAT));
 
-                getDatabase().b("carts", contentValues);
+                getDatabase().insert("carts", contentValues);
 
                 // update cart items
                 List<CartItem> cartItems = cart.getItems();
@@ -303,7 +302,7 @@ public class CartRepository extends BaseRepository {
                         contentValues.put("cart_items_created_at", TimeUtils.convertToTimestamp(cartItem.getCreatedAt(), SenukaiConstants.DATE_FORMAT));
                         contentValues.put("cart_items_updated_at", TimeUtils.convertToTimestamp(cartItem.getUpdatedAt(), SenukaiConstants.DATE_FORMAT));
 
-                        getDatabase().b("cart_items", contentValues);
+                        getDatabase().insert("cart_items", contentValues);
 
                         // photoUrl starts empty for each item, and variant photo urls are joined
                         // with ",". For example, two urls become "u1,u2", which parsePhotos splits
@@ -345,7 +344,7 @@ public class CartRepository extends BaseRepository {
                             contentValues.put("variants_created_at", TimeUtils.convertToTimestamp(variant.getCreatedAt(), SenukaiConstants.DATE_FORMAT));
                             contentValues.put("variants_updated_at", TimeUtils.convertToTimestamp(variant.getUpdatedAt(), SenukaiConstants.DATE_FORMAT));
 
-                            getDatabase().b("variants", contentValues);
+                            getDatabase().insert("variants", contentValues);
                         }
 
                         // The product's default variant is written into the same variants table as
@@ -366,7 +365,7 @@ public class CartRepository extends BaseRepository {
                             contentValues.put("products_created_at", TimeUtils.convertToTimestamp(product.getCreatedAt(), SenukaiConstants.DATE_FORMAT));
                             contentValues.put("products_updated_at", TimeUtils.convertToTimestamp(product.getUpdatedAt(), SenukaiConstants.DATE_FORMAT));
 
-                            getDatabase().b("products", contentValues);
+                            getDatabase().insert("products", contentValues);
 
                             if (isVariantAvail0) {
                                 // This is reset so the item variant's photos are not stored for
@@ -405,22 +404,22 @@ public class CartRepository extends BaseRepository {
                                 contentValues.put("variants_created_at", TimeUtils.convertToTimestamp(defaultVariant.getCreatedAt(), SenukaiConstants.DATE_FORMAT));
                                 contentValues.put("variants_updated_at", TimeUtils.convertToTimestamp(defaultVariant.getUpdatedAt(), SenukaiConstants.DATE_FORMAT));
 
-                                getDatabase().b("variants", contentValues);
+                                getDatabase().insert("variants", contentValues);
                             }
                         }
                     }
                 }
 
                 // remove any existing cart item entries, that are not from this response
-                getDatabase().a("carts", "carts._id" + String.format(" NOT IN (%d)", cart.getId()));
+                getDatabase().delete("carts", "carts._id" + String.format(" NOT IN (%d)", cart.getId()));
                 // This keeps only the item rows listed in this response for the cart.
-                getDatabase().a("cart_items", "cart_items._id" + String.format(" NOT IN (%s)", Joiner.on(",").join(cartItemIds)));
+                getDatabase().delete("cart_items", "cart_items._id" + String.format(" NOT IN (%s)", Joiner.on(",").join(cartItemIds)));
 
                 // This is reached only when every write above completed without throwing.
-                transaction.b();
+                transaction.markSuccessful();
             } finally {
                 // This runs whether the writes finished or an exception left the try.
-                transaction.a();
+                transaction.end();
             }
         }
     }
@@ -524,7 +523,7 @@ public class CartRepository extends BaseRepository {
     }
 
     private Observable<Response> deleteCartItemRow(long cartItemId, Response response) {
-        getDatabase().a("cart_items", "cart_items._id = ?", String.valueOf(cartItemId));
+        getDatabase().delete("cart_items", "cart_items._id = ?", String.valueOf(cartItemId));
         // The response is passed on unchanged so the chain continues to refreshCart.
         return Observable.just(response);
     }

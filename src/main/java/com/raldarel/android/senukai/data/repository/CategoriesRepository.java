@@ -21,7 +21,7 @@ import java.util.List;
 
 import rx.Observable;
 
-import storage.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Caches the catalog tree in the "categories" table. Remote results are written to the table first
@@ -33,7 +33,7 @@ public class CategoriesRepository extends BaseRepository {
     public final RetryStrategy retryStrategy;
 
     private CategoriesRepository(
-            RepositoryContext context,
+            BriteDatabase context,
             MobileAPI api,
             RetryStrategy retryStrategy
     ) {
@@ -90,7 +90,7 @@ public class CategoriesRepository extends BaseRepository {
      */
     private void persistCategoryInfo(CategoryInfo categoryInfo) {
         if (categoryInfo == null) return;
-        var transaction = getDatabase().beginTransaction();
+        var transaction = getDatabase().newTransaction();
         try {
             ContentValues cv = new ContentValues();
             List<String> persistedIds = new ArrayList<>();
@@ -266,7 +266,7 @@ public class CategoriesRepository extends BaseRepository {
         return category.getId();
     }
 
-    public static CategoriesRepository create(RepositoryContext context, MobileAPI api,
+    public static CategoriesRepository create(BriteDatabase context, MobileAPI api,
                                               RetryStrategy retryStrategy) {
         return new CategoriesRepository(context, api, retryStrategy);
     }

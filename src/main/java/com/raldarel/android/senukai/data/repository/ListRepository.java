@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 import rx.Observable;
 
-import storage.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Caches wish lists in "lists" and "list_items". Products and variants inside items are stored and
@@ -41,7 +41,7 @@ public class ListRepository extends BaseRepository {
     public final Observable<MobileAPI> apiObservable;
 
     private ListRepository(
-            RepositoryContext context,
+            BriteDatabase context,
             MobileAPI api,
             Prefs prefs,
             ProductRepository productRepository,
@@ -264,7 +264,7 @@ public class ListRepository extends BaseRepository {
      */
     public void persist(List<WishList> wishLists) {
         if (wishLists == null) return;
-        var transaction = getDatabase().beginTransaction();
+        var transaction = getDatabase().newTransaction();
         try {
             List<String> persistedIds = new ArrayList<>();
             ContentValues cv = new ContentValues();
@@ -337,7 +337,7 @@ public class ListRepository extends BaseRepository {
     }
 
     public static ListRepository create(
-            RepositoryContext context,
+            BriteDatabase context,
             MobileAPI api,
             Prefs prefs,
             ProductRepository productRepository,

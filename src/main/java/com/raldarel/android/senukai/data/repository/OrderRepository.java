@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import db.RepositoryContext;
-import db.Transaction;
+import com.squareup.sqlbrite.BriteDatabase;
 import rx.Observable;
 
 /**
@@ -29,7 +28,7 @@ public class OrderRepository extends BaseRepository {
     public final Prefs prefs;
     public final RetryStrategy retryStrategy;
 
-    private OrderRepository(RepositoryContext context, final MobileAPI api, Prefs prefs,
+    private OrderRepository(BriteDatabase context, final MobileAPI api, Prefs prefs,
                             RetryStrategy retryStrategy) {
         super(context);
 
@@ -40,7 +39,7 @@ public class OrderRepository extends BaseRepository {
         this.retryStrategy = retryStrategy;
     }
 
-    public static OrderRepository create(RepositoryContext context, final MobileAPI api,
+    public static OrderRepository create(BriteDatabase context, final MobileAPI api,
                                          Prefs prefs, RetryStrategy retryStrategy) {
         return new OrderRepository(context, api, prefs, retryStrategy);
     }
@@ -156,8 +155,8 @@ public class OrderRepository extends BaseRepository {
     }
 
     private Order getOrder(long id) {
-        return getOrder(getDatabase().query("select * from addresses"
-                + " where addresses._id = ?", String.valueOf(id)));
+        return getOrder(getDatabase().query("select * from orders"
+                + " where orders._id = ?", String.valueOf(id)));
     }
 
     /**
@@ -172,7 +171,7 @@ public class OrderRepository extends BaseRepository {
     }
 
     private List<Order> getOrders() {
-        return getGetOrders(getDatabase().query("select * from addresses"));
+        return getGetOrders(getDatabase().query("select * from orders"));
     }
 
     /**
@@ -216,7 +215,7 @@ public class OrderRepository extends BaseRepository {
      */
     public void persist(final List<Order> items) {
         if (items != null) {
-            final Transaction transaction = getDatabase().newTransaction();
+            final BriteDatabase.Transaction transaction = getDatabase().newTransaction();
 
             try {
                 List<String> itemIds = new ArrayList<>();
@@ -230,8 +229,8 @@ public class OrderRepository extends BaseRepository {
 
                 // Rows whose id is not in the incoming list are removed inside the same
                 // transaction.
-                getDatabase().delete("stores",
-                        "stores._id" + String.format(" NOT IN (%s)", Joiner.on(",").join(itemIds))
+                getDatabase().delete("orders",
+                        "orders._id" + String.format(" NOT IN (%s)", Joiner.on(",").join(itemIds))
                 );
 
                 transaction.markSuccessful();

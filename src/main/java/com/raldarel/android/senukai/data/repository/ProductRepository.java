@@ -2,7 +2,6 @@ package com.raldarel.android.senukai.data.repository;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +11,7 @@ import androidx.core.util.Pair;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.raldarel.android.senukai.data.models.response.ar.ARProduct;
+import com.raldarel.android.senukai.data.models.response.ar.ARProductResponse;
 import com.raldarel.android.senukai.data.models.response.filters.Filters;
 import com.raldarel.android.senukai.data.models.response.products.Attribute;
 import com.raldarel.android.senukai.data.models.response.products.Category;
@@ -20,6 +20,7 @@ import com.raldarel.android.senukai.data.models.response.products.DiscountCoupon
 import com.raldarel.android.senukai.data.models.response.products.EnergyLabel;
 import com.raldarel.android.senukai.data.models.response.products.InfoTag;
 import com.raldarel.android.senukai.data.models.response.products.Inventory;
+import com.raldarel.android.senukai.data.models.response.products.Photo;
 import com.raldarel.android.senukai.data.models.response.products.Pricing;
 import com.raldarel.android.senukai.data.models.response.products.Product;
 import com.raldarel.android.senukai.data.models.response.products.ProductList;
@@ -45,7 +46,6 @@ import java.util.NoSuchElementException;
 
 import rx.Observable;
 
-import storage.RepositoryContext;
 
 public class ProductRepository extends BaseRepository {
 
@@ -56,7 +56,7 @@ public class ProductRepository extends BaseRepository {
     public final RetryStrategy retryStrategy;
     public final Features features;
 
-    private ProductRepository(RepositoryContext repositoryContext,
+    private ProductRepository(BriteDatabase repositoryContext,
                               MobileAPI api,
                               Prefs prefs,
                               Gson gson, RetryStrategy retryStrategy, Features features) {
@@ -71,7 +71,7 @@ public class ProductRepository extends BaseRepository {
     }
 
     public static ProductRepository create(
-            RepositoryContext repositoryContext,
+            BriteDatabase repositoryContext,
             MobileAPI api,
             Prefs prefs,
             Gson gson, RetryStrategy retryStrategy, Features features) {
@@ -235,14 +235,11 @@ public class ProductRepository extends BaseRepository {
         return apiObservable
                 .flatMap(api -> api.getARProduct(productId))
                 .retryWhen(retryStrategy.get())
-                .map(findARProduct -> findARProduct);
+                .map(ARProductResponse::getItem);
     }
 
     public Observable<ARProduct> getARProductLocal(long productId) {
-        return apiObservable
-                .flatMap(api -> api.getARProduct(productId))
-                .retryWhen(retryStrategy.get())
-                .map(findARProduct -> findARProduct);
+        return Observable.defer(() -> Observable.just(getARProductById(productId)));
     }
 
 
@@ -317,8 +314,8 @@ public class ProductRepository extends BaseRepository {
     /**
      * Indices follow the variants table layout, and column 1, the product id, is not read. The
      * sellable flag is stored as 1 or 0 and read back as true for any non-zero value. Photos were
-     * joined with ";" in persist and are split on ";" here, so a stored empty string yields one
-     * empty Uri.
+     * joined with "," in persist and are split on "," here, so a stored empty string yields one
+     * Photo with an empty url.
      */
     public Variant parseVariant(@NonNull Cursor cursor) {
         return Variant.builder()
@@ -331,7 +328,7 @@ public class ProductRepository extends BaseRepository {
                         .unit(cursor.getString(6))
                         .unitAbbreviation(cursor.getString(7))
                         .minQuantity(cursor.getInt(8))
-                        .ean(ListStream.from(cursor.getString(9)).collect())
+                        .ean(cursor.isNull(9) ? Collections.emptyList() : ListStream.from(cursor.getString(9).split(";")).collect())
                         .gtin(cursor.getString(10))
                         .rawUnit(cursor.getString(11))
                         .rawValue(cursor.getDouble(12))
@@ -339,8 +336,8 @@ public class ProductRepository extends BaseRepository {
                         .build())
                 .isSellableOnline(cursor.getInt(14) != 0)
                 .photos(ListStream.from(
-                        cursor.getString(15).split(";"))
-                        .map(Uri::parse)
+                        cursor.getString(15).split(","))
+                        .map(Photo::create)
                         .collect()
                 )
                 .pricing(Pricing.builder()
@@ -431,11 +428,11 @@ public class ProductRepository extends BaseRepository {
             contentValues.put("variants_regular_price", item.getRegularPrice());
             contentValues.put("variants_savings", item.getSavings());
             contentValues.put("variants_sellable_online", item.getIsSellableOnline() ? 1 : 0);
-            // This separator must match the split in parseVariant. A URL containing ";" would come
-            // back as two entries.
-            contentValues.put("variants_photo_url", Joiner.on(";")
+            // This separator must match the split in parseVariant and in CartRepository. A URL
+            // containing "," would come back as two entries.
+            contentValues.put("variants_photo_url", Joiner.on(",")
                     .join(ListStream.from(item.getPhotos())
-                            .map(Uri::toString)
+                            .map(Photo::getUrl)
                             .collect()
                             .iterator()));
 
@@ -504,7 +501,7 @@ public class ProductRepository extends BaseRepository {
                 .defer(() -> apiObservable.flatMap(api -> api.getViewedRecommendations(productId,
                         getUserAgent(), prefs.getDeviceToken(), prefs.getCartToken())))
                 .retryWhen(retryStrategy.get())
-                .map(productList -> productList.products().items());
+                .map(productList -> productList.getItems());
     }
 
     public Observable<List<Product>> getBoughtRecommendations(long productId) {
@@ -514,7 +511,7 @@ public class ProductRepository extends BaseRepository {
                 .defer(() -> apiObservable.flatMap(api -> api.getBoughtRecommendations(productId,
                         getUserAgent(), prefs.getDeviceToken(), prefs.getCartToken())))
                 .retryWhen(retryStrategy.get())
-                .map(productList -> productList.products().items());
+                .map(productList -> productList.getItems());
     }
 
     /**

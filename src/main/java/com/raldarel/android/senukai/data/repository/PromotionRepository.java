@@ -1,17 +1,15 @@
 package com.raldarel.android.senukai.data.repository;
 
-import androidx.constraintlayout.core.state.b;
-import androidx.constraintlayout.core.state.e_2;
-
 import com.raldarel.android.senukai.data.models.response.advert.Promotion;
 import com.raldarel.android.senukai.data.models.response.advert.PromotionFilter;
+import com.raldarel.android.senukai.data.models.response.advert.PromotionFilterList;
 import com.raldarel.android.senukai.data.models.response.advert.PromotionList;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryStrategy;
 
 import java.util.List;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 import rx.Observable;
 
 /**
@@ -30,7 +28,7 @@ public class PromotionRepository extends BaseRepository {
     /**
      * Private, so instances come only from create.
      */
-    private PromotionRepository(RepositoryContext ctx, MobileAPI api, RetryStrategy retryStrategy) {
+    private PromotionRepository(BriteDatabase ctx, MobileAPI api, RetryStrategy retryStrategy) {
         super(ctx);
         this.apiObservable = Observable.just(api);
         this.retryStrategy = retryStrategy;
@@ -52,7 +50,7 @@ public class PromotionRepository extends BaseRepository {
         // map sits above retryWhen, so an error thrown while mapping is retried like a network
         // error.
         return Observable.defer(() -> promotionFiltersObservable())
-                .map(new e_2(28))
+                .map(PromotionFilterList::getFilters)
                 .retryWhen(retryStrategy.get());
     }
 
@@ -62,9 +60,9 @@ public class PromotionRepository extends BaseRepository {
                 .retryWhen(retryStrategy.get());
     }
 
-    private Observable promotionFiltersObservable() {
+    private Observable<PromotionFilterList> promotionFiltersObservable() {
         return apiObservable
-                .flatMap(new b(23));
+                .flatMap(MobileAPI::getPromotionFilters);
     }
 
     private Observable<Promotion> promotionRemoteObservable(long id) {
@@ -72,7 +70,7 @@ public class PromotionRepository extends BaseRepository {
                 .flatMap(api -> api.getPromotion(id));
     }
 
-    public static PromotionRepository create(RepositoryContext ctx, MobileAPI api,
+    public static PromotionRepository create(BriteDatabase ctx, MobileAPI api,
                                              RetryStrategy retryStrategy) {
         return new PromotionRepository(ctx, api, retryStrategy);
     }

@@ -17,7 +17,7 @@ import com.raldarel.android.senukai.services.retry.UserRetryStrategy;
 import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 import dagger.Provides;
 
 /**
@@ -32,13 +32,13 @@ public class RepositoryModule {
      * which retry policy Dagger injects for that repository.
      */
     @Provides
-    public AddressRepository provideAddressRepository(RepositoryContext ctx, MobileAPI api,
+    public AddressRepository provideAddressRepository(BriteDatabase ctx, MobileAPI api,
                                                       AddressRetryStrategy retryStrategy) {
         return AddressRepository.create(ctx, api, retryStrategy);
     }
 
     @Provides
-    public CartRepository provideCartRepository(RepositoryContext ctx,
+    public CartRepository provideCartRepository(BriteDatabase ctx,
                                                 MobileAPI api,
                                                 Prefs prefs,
                                                 CartRetryStrategy retryStrategy) {
@@ -46,7 +46,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    public CategoriesRepository provideCategoriesRepository(RepositoryContext ctx, MobileAPI api,
+    public CategoriesRepository provideCategoriesRepository(BriteDatabase ctx, MobileAPI api,
                                                             RetryWithDelay retryStrategy) {
         return CategoriesRepository.create(ctx, api, retryStrategy);
     }
@@ -61,7 +61,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    public OrderRepository provideOrderRepository(RepositoryContext ctx, MobileAPI api, Prefs prefs,
+    public OrderRepository provideOrderRepository(BriteDatabase ctx, MobileAPI api, Prefs prefs,
                                                   RetryUnauthorized retryStrategy) {
         return OrderRepository.create(ctx, api, prefs, retryStrategy);
     }
@@ -71,27 +71,27 @@ public class RepositoryModule {
      * unscoped, this list repository gets a separate instance from any other consumer.
      */
     @Provides
-    public ListRepository provideListRepository(RepositoryContext ctx, MobileAPI api, Prefs prefs,
+    public ListRepository provideListRepository(BriteDatabase ctx, MobileAPI api, Prefs prefs,
             ProductRepository productRepo, RetryUnauthorized retryUnauthorized) {
         return ListRepository.create(ctx, api, prefs, productRepo, retryUnauthorized);
     }
 
     @Provides
-    public ProductRepository provideProductRepository(RepositoryContext ctx, MobileAPI api, Prefs prefs,
+    public ProductRepository provideProductRepository(BriteDatabase ctx, MobileAPI api, Prefs prefs,
                                                       Gson gson, RetryUnauthorized retryUnauthorized,
                                                       Features features) {
         return ProductRepository.create(ctx, api, prefs, gson, retryUnauthorized, features);
     }
 
     @Provides
-    public PromotionRepository providePromotionRepository(RepositoryContext ctx,
+    public PromotionRepository providePromotionRepository(BriteDatabase ctx,
                                                               MobileAPI api,
                                                               RetryWithDelay retryWithDelay) {
         return PromotionRepository.create(ctx, api, retryWithDelay);
     }
 
     @Provides
-    public SearchRepository provideSearchRepository(RepositoryContext ctx, MobileAPI api,
+    public SearchRepository provideSearchRepository(BriteDatabase ctx, MobileAPI api,
                                                     RetailApi retailApi,
                                                     ScannerRetryStrategy retryStrategy,
                                                     Features features) {
@@ -108,14 +108,14 @@ public class RepositoryModule {
     }
 
     @Provides
-    public SmartNetRepository provideSmartNetRepository(RepositoryContext ctx,
+    public SmartNetRepository provideSmartNetRepository(BriteDatabase ctx,
                                                         MobileAPI api,
                                                         SmartNetCardRetryUnauthorized retryWithDelay) {
         return SmartNetRepository.create(ctx, api, retryWithDelay);
     }
 
     @Provides
-    public StoreRepository provideStoreRepository(RepositoryContext ctx,
+    public StoreRepository provideStoreRepository(BriteDatabase ctx,
                                                   MobileAPI api,
                                                   RetryWithDelay retryWithDelay,
                                                   Gson gson) {
@@ -123,7 +123,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    public SupportRepository provideSupportRepository(RepositoryContext ctx,
+    public SupportRepository provideSupportRepository(BriteDatabase ctx,
                                                       MobileAPI api,
                                                       Prefs prefs,
                                                       RetryWithDelay retryWithDelay) {
@@ -143,7 +143,7 @@ public class RepositoryModule {
      * UrbanAirshipRetryStrategy.
      */
     @Provides
-    public UserRepository provideUserRepository(RepositoryContext ctx,
+    public UserRepository provideUserRepository(BriteDatabase ctx,
                                                 MobileOAuth api,
                                                 Prefs prefs,
                                                 UserRetryStrategy retryStrategy,

@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds an ARModelRepository through RepositoryModule. The Context is read from its provider on
  * every get call.
  */
-public final class RepositoryModule_ProvideARModelRepositoryFactory implements me.a_2<ARModelRepository> {
+public final class RepositoryModule_ProvideARModelRepositoryFactory implements javax.inject.Provider<ARModelRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<Context> ctxProvider;
+  public final javax.inject.Provider<Context> ctxProvider;
 
   public RepositoryModule_ProvideARModelRepositoryFactory(RepositoryModule module,
-      me.a_2<Context> ctxProvider) {
+      javax.inject.Provider<Context> ctxProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
   }
@@ -23,18 +23,18 @@ public final class RepositoryModule_ProvideARModelRepositoryFactory implements m
   }
 
   public static RepositoryModule_ProvideARModelRepositoryFactory create(RepositoryModule module,
-      me.a_2<Context> ctxProvider) {
+      javax.inject.Provider<Context> ctxProvider) {
     return new RepositoryModule_ProvideARModelRepositoryFactory(module, ctxProvider);
   }
 
   /**
-   * Can be called without a factory instance. The module's result goes through ed.c_2.d before it
+   * Can be called without a factory instance. The module's result goes through Preconditions before it
    * is returned.
    */
   public static ARModelRepository provideARModelRepository(RepositoryModule instance,
       Context ctx) {
     ARModelRepository repository = instance.provideARModelRepository(ctx);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,24 +3,24 @@ package com.raldarel.android.senukai.data.repository;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.AddressRetryStrategy;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds an AddressRepository through RepositoryModule. get reads every dependency from its
  * provider on each call, so the factory holds only the providers and never a built repository.
  */
-public final class RepositoryModule_ProvideAddressRepositoryFactory implements me.a_2<AddressRepository> {
+public final class RepositoryModule_ProvideAddressRepositoryFactory implements javax.inject.Provider<AddressRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<AddressRetryStrategy> retryStrategyProvider;
+  public final javax.inject.Provider<AddressRetryStrategy> retryStrategyProvider;
 
   public RepositoryModule_ProvideAddressRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<AddressRetryStrategy> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<AddressRetryStrategy> retryStrategyProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -34,19 +34,19 @@ public final class RepositoryModule_ProvideAddressRepositoryFactory implements m
   }
 
   public static RepositoryModule_ProvideAddressRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<AddressRetryStrategy> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<AddressRetryStrategy> retryStrategyProvider) {
     return new RepositoryModule_ProvideAddressRepositoryFactory(module, ctxProvider, apiProvider, retryStrategyProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
   public static AddressRepository provideAddressRepository(RepositoryModule instance,
-      RepositoryContext ctx, MobileAPI api, AddressRetryStrategy retryStrategy) {
+      BriteDatabase ctx, MobileAPI api, AddressRetryStrategy retryStrategy) {
     AddressRepository repository = instance.provideAddressRepository(ctx, api, retryStrategy);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

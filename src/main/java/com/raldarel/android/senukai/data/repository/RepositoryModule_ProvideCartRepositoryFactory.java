@@ -4,26 +4,26 @@ import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.CartRetryStrategy;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds a CartRepository through RepositoryModule. get reads every dependency from its provider
  * on each call, so the factory holds only the providers and never a built repository.
  */
-public final class RepositoryModule_ProvideCartRepositoryFactory implements me.a_2<CartRepository> {
+public final class RepositoryModule_ProvideCartRepositoryFactory implements javax.inject.Provider<CartRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final javax.inject.Provider<Prefs> prefsProvider;
 
-  public final me.a_2<CartRetryStrategy> retryStrategyProvider;
+  public final javax.inject.Provider<CartRetryStrategy> retryStrategyProvider;
 
   public RepositoryModule_ProvideCartRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<CartRetryStrategy> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<CartRetryStrategy> retryStrategyProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -38,19 +38,19 @@ public final class RepositoryModule_ProvideCartRepositoryFactory implements me.a
   }
 
   public static RepositoryModule_ProvideCartRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<CartRetryStrategy> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<CartRetryStrategy> retryStrategyProvider) {
     return new RepositoryModule_ProvideCartRepositoryFactory(module, ctxProvider, apiProvider, prefsProvider, retryStrategyProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
   public static CartRepository provideCartRepository(RepositoryModule instance,
-      RepositoryContext ctx, MobileAPI api, Prefs prefs, CartRetryStrategy retryStrategy) {
+      BriteDatabase ctx, MobileAPI api, Prefs prefs, CartRetryStrategy retryStrategy) {
     CartRepository repository = instance.provideCartRepository(ctx, api, prefs, retryStrategy);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

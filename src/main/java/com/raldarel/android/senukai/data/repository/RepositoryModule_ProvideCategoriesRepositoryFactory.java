@@ -3,24 +3,24 @@ package com.raldarel.android.senukai.data.repository;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds a CategoriesRepository through RepositoryModule. get reads every dependency from its
  * provider on each call, so the factory holds only the providers and never a built repository.
  */
-public final class RepositoryModule_ProvideCategoriesRepositoryFactory implements me.a_2<CategoriesRepository> {
+public final class RepositoryModule_ProvideCategoriesRepositoryFactory implements javax.inject.Provider<CategoriesRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<RetryWithDelay> retryStrategyProvider;
+  public final javax.inject.Provider<RetryWithDelay> retryStrategyProvider;
 
   public RepositoryModule_ProvideCategoriesRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<RetryWithDelay> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<RetryWithDelay> retryStrategyProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -34,19 +34,19 @@ public final class RepositoryModule_ProvideCategoriesRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvideCategoriesRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<RetryWithDelay> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<RetryWithDelay> retryStrategyProvider) {
     return new RepositoryModule_ProvideCategoriesRepositoryFactory(module, ctxProvider, apiProvider, retryStrategyProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
   public static CategoriesRepository provideCategoriesRepository(RepositoryModule instance,
-      RepositoryContext ctx, MobileAPI api, RetryWithDelay retryStrategy) {
+      BriteDatabase ctx, MobileAPI api, RetryWithDelay retryStrategy) {
     CategoriesRepository repository = instance.provideCategoriesRepository(ctx, api, retryStrategy);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

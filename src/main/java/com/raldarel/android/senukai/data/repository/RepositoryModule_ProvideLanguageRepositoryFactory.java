@@ -7,15 +7,15 @@ import com.raldarel.android.senukai.services.retry.RetryWithDelay;
  * Builds a LanguageRepository through RepositoryModule. Unlike most factories here, it takes no
  * RepositoryContext provider.
  */
-public final class RepositoryModule_ProvideLanguageRepositoryFactory implements me.a_2<LanguageRepository> {
+public final class RepositoryModule_ProvideLanguageRepositoryFactory implements javax.inject.Provider<LanguageRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<RetryWithDelay> retryStrategyProvider;
+  public final javax.inject.Provider<RetryWithDelay> retryStrategyProvider;
 
   public RepositoryModule_ProvideLanguageRepositoryFactory(RepositoryModule module,
-      me.a_2<MobileAPI> apiProvider, me.a_2<RetryWithDelay> retryStrategyProvider) {
+      javax.inject.Provider<MobileAPI> apiProvider, javax.inject.Provider<RetryWithDelay> retryStrategyProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.retryStrategyProvider = retryStrategyProvider;
@@ -28,18 +28,18 @@ public final class RepositoryModule_ProvideLanguageRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideLanguageRepositoryFactory create(RepositoryModule module,
-      me.a_2<MobileAPI> apiProvider, me.a_2<RetryWithDelay> retryStrategyProvider) {
+      javax.inject.Provider<MobileAPI> apiProvider, javax.inject.Provider<RetryWithDelay> retryStrategyProvider) {
     return new RepositoryModule_ProvideLanguageRepositoryFactory(module, apiProvider, retryStrategyProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
   public static LanguageRepository provideLanguageRepository(RepositoryModule instance,
       MobileAPI api, RetryWithDelay retryStrategy) {
     LanguageRepository repository = instance.provideLanguageRepository(api, retryStrategy);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,29 +4,29 @@ import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds a ListRepository through RepositoryModule. Besides the usual dependencies, it needs a
  * ProductRepository provider, so building a list repository also builds a product repository.
  */
-public final class RepositoryModule_ProvideListRepositoryFactory implements me.a_2<ListRepository> {
+public final class RepositoryModule_ProvideListRepositoryFactory implements javax.inject.Provider<ListRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final javax.inject.Provider<Prefs> prefsProvider;
 
-  public final me.a_2<ProductRepository> productRepoProvider;
+  public final javax.inject.Provider<ProductRepository> productRepoProvider;
 
-  public final me.a_2<RetryUnauthorized> retryUnauthorizedProvider;
+  public final javax.inject.Provider<RetryUnauthorized> retryUnauthorizedProvider;
 
   public RepositoryModule_ProvideListRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<ProductRepository> productRepoProvider,
-      me.a_2<RetryUnauthorized> retryUnauthorizedProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<ProductRepository> productRepoProvider,
+      javax.inject.Provider<RetryUnauthorized> retryUnauthorizedProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -43,21 +43,21 @@ public final class RepositoryModule_ProvideListRepositoryFactory implements me.a
   }
 
   public static RepositoryModule_ProvideListRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<ProductRepository> productRepoProvider,
-      me.a_2<RetryUnauthorized> retryUnauthorizedProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<ProductRepository> productRepoProvider,
+      javax.inject.Provider<RetryUnauthorized> retryUnauthorizedProvider) {
     return new RepositoryModule_ProvideListRepositoryFactory(module, ctxProvider, apiProvider, prefsProvider, productRepoProvider, retryUnauthorizedProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
-  public static ListRepository provideListRepository(RepositoryModule instance, RepositoryContext ctx,
+  public static ListRepository provideListRepository(RepositoryModule instance, BriteDatabase ctx,
       MobileAPI api, Prefs prefs, ProductRepository productRepo,
       RetryUnauthorized retryUnauthorized) {
     ListRepository repository = instance.provideListRepository(ctx, api, prefs, productRepo, retryUnauthorized);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,26 +4,26 @@ import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds an OrderRepository through RepositoryModule. get reads every dependency from its provider
  * on each call, so the factory holds only the providers and never a built repository.
  */
-public final class RepositoryModule_ProvideOrderRepositoryFactory implements me.a_2<OrderRepository> {
+public final class RepositoryModule_ProvideOrderRepositoryFactory implements javax.inject.Provider<OrderRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final javax.inject.Provider<Prefs> prefsProvider;
 
-  public final me.a_2<RetryUnauthorized> retryStrategyProvider;
+  public final javax.inject.Provider<RetryUnauthorized> retryStrategyProvider;
 
   public RepositoryModule_ProvideOrderRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<RetryUnauthorized> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<RetryUnauthorized> retryStrategyProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -38,19 +38,19 @@ public final class RepositoryModule_ProvideOrderRepositoryFactory implements me.
   }
 
   public static RepositoryModule_ProvideOrderRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<RetryUnauthorized> retryStrategyProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<RetryUnauthorized> retryStrategyProvider) {
     return new RepositoryModule_ProvideOrderRepositoryFactory(module, ctxProvider, apiProvider, prefsProvider, retryStrategyProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
-  public static OrderRepository provideOrderRepository(RepositoryModule instance, RepositoryContext ctx,
+  public static OrderRepository provideOrderRepository(RepositoryModule instance, BriteDatabase ctx,
       MobileAPI api, Prefs prefs, RetryUnauthorized retryStrategy) {
     OrderRepository repository = instance.provideOrderRepository(ctx, api, prefs, retryStrategy);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -6,32 +6,32 @@ import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.Prefs;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds a ProductRepository through RepositoryModule. It has the most dependencies here, adding
  * Gson and Features to the usual context, API, prefs and retry strategy.
  */
-public final class RepositoryModule_ProvideProductRepositoryFactory implements me.a_2<ProductRepository> {
+public final class RepositoryModule_ProvideProductRepositoryFactory implements javax.inject.Provider<ProductRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final javax.inject.Provider<Prefs> prefsProvider;
 
-  public final me.a_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public final me.a_2<RetryUnauthorized> retryStrategyProvider;
+  public final javax.inject.Provider<RetryUnauthorized> retryStrategyProvider;
 
-  public final me.a_2<Features> featuresProvider;
+  public final javax.inject.Provider<Features> featuresProvider;
 
   public RepositoryModule_ProvideProductRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<Gson> gsonProvider,
-      me.a_2<RetryUnauthorized> retryStrategyProvider,
-      me.a_2<Features> featuresProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<RetryUnauthorized> retryStrategyProvider,
+      javax.inject.Provider<Features> featuresProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -49,22 +49,22 @@ public final class RepositoryModule_ProvideProductRepositoryFactory implements m
   }
 
   public static RepositoryModule_ProvideProductRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<Gson> gsonProvider,
-      me.a_2<RetryUnauthorized> retryStrategyProvider,
-      me.a_2<Features> featuresProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<Prefs> prefsProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<RetryUnauthorized> retryStrategyProvider,
+      javax.inject.Provider<Features> featuresProvider) {
     return new RepositoryModule_ProvideProductRepositoryFactory(module, ctxProvider, apiProvider, prefsProvider, gsonProvider, retryStrategyProvider, featuresProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
   public static ProductRepository provideProductRepository(RepositoryModule instance,
-      RepositoryContext ctx, MobileAPI api, Prefs prefs, Gson gson,
+      BriteDatabase ctx, MobileAPI api, Prefs prefs, Gson gson,
       RetryUnauthorized retryStrategy, Features features) {
     ProductRepository repository = instance.provideProductRepository(ctx, api, prefs, gson, retryStrategy, features);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,24 +3,24 @@ package com.raldarel.android.senukai.data.repository;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 
-import common.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Builds a PromotionRepository through RepositoryModule. get reads every dependency from its
  * provider on each call, so the factory holds only the providers and never a built repository.
  */
-public final class RepositoryModule_ProvidePromotionRepositoryFactory implements me.a_2<PromotionRepository> {
+public final class RepositoryModule_ProvidePromotionRepositoryFactory implements javax.inject.Provider<PromotionRepository> {
   public final RepositoryModule module;
 
-  public final me.a_2<RepositoryContext> ctxProvider;
+  public final javax.inject.Provider<BriteDatabase> ctxProvider;
 
-  public final me.a_2<MobileAPI> apiProvider;
+  public final javax.inject.Provider<MobileAPI> apiProvider;
 
-  public final me.a_2<RetryWithDelay> retryWithDelayProvider;
+  public final javax.inject.Provider<RetryWithDelay> retryWithDelayProvider;
 
   public RepositoryModule_ProvidePromotionRepositoryFactory(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<RetryWithDelay> retryWithDelayProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<RetryWithDelay> retryWithDelayProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
     this.apiProvider = apiProvider;
@@ -34,19 +34,19 @@ public final class RepositoryModule_ProvidePromotionRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvidePromotionRepositoryFactory create(RepositoryModule module,
-      me.a_2<RepositoryContext> ctxProvider, me.a_2<MobileAPI> apiProvider,
-      me.a_2<RetryWithDelay> retryWithDelayProvider) {
+      javax.inject.Provider<BriteDatabase> ctxProvider, javax.inject.Provider<MobileAPI> apiProvider,
+      javax.inject.Provider<RetryWithDelay> retryWithDelayProvider) {
     return new RepositoryModule_ProvidePromotionRepositoryFactory(module, ctxProvider, apiProvider, retryWithDelayProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result passes through ed.c_2.d
+   * Static, so it can run without a factory instance. The module's result passes through Preconditions
    * first.
    */
   public static PromotionRepository providePromotionRepository(RepositoryModule instance,
-      RepositoryContext ctx, MobileAPI api, RetryWithDelay retryWithDelay) {
+      BriteDatabase ctx, MobileAPI api, RetryWithDelay retryWithDelay) {
     PromotionRepository repository = instance.providePromotionRepository(ctx, api, retryWithDelay);
-    ed.c_2.d(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,31 +4,31 @@ import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.RetailApi;
 import com.raldarel.android.senukai.services.retry.ScannerRetryStrategy;
 import com.raldarel.android.senukai.utils.Features;
-import database.RepositoryContext;
-import ed.c_2;
-import me.a_2;
+import com.squareup.sqlbrite.BriteDatabase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchRepository instances by passing RepositoryModule the current value of each of its
  * five dependency providers.
  */
-public final class RepositoryModule_ProvideSearchRepositoryFactory implements a_2<SearchRepository> {
+public final class RepositoryModule_ProvideSearchRepositoryFactory implements Provider<SearchRepository> {
   public final RepositoryModule module;
 
-  public final a_2<RepositoryContext> contextProvider;
+  public final Provider<BriteDatabase> contextProvider;
 
-  public final a_2<MobileAPI> apiProvider;
+  public final Provider<MobileAPI> apiProvider;
 
-  public final a_2<RetailApi> retailApiProvider;
+  public final Provider<RetailApi> retailApiProvider;
 
-  public final a_2<ScannerRetryStrategy> retryStrategyProvider;
+  public final Provider<ScannerRetryStrategy> retryStrategyProvider;
 
-  public final a_2<Features> featuresProvider;
+  public final Provider<Features> featuresProvider;
 
   public RepositoryModule_ProvideSearchRepositoryFactory(RepositoryModule module,
-      a_2<RepositoryContext> contextProvider, a_2<MobileAPI> apiProvider,
-      a_2<RetailApi> retailApiProvider, a_2<ScannerRetryStrategy> retryStrategyProvider,
-      a_2<Features> featuresProvider) {
+      Provider<BriteDatabase> contextProvider, Provider<MobileAPI> apiProvider,
+      Provider<RetailApi> retailApiProvider, Provider<ScannerRetryStrategy> retryStrategyProvider,
+      Provider<Features> featuresProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -45,9 +45,9 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements a_
   }
 
   public static RepositoryModule_ProvideSearchRepositoryFactory create(RepositoryModule module,
-      a_2<RepositoryContext> contextProvider, a_2<MobileAPI> apiProvider,
-      a_2<RetailApi> retailApiProvider, a_2<ScannerRetryStrategy> retryStrategyProvider,
-      a_2<Features> featuresProvider) {
+      Provider<BriteDatabase> contextProvider, Provider<MobileAPI> apiProvider,
+      Provider<RetailApi> retailApiProvider, Provider<ScannerRetryStrategy> retryStrategyProvider,
+      Provider<Features> featuresProvider) {
     return new RepositoryModule_ProvideSearchRepositoryFactory(module, contextProvider, apiProvider, retailApiProvider, retryStrategyProvider, featuresProvider);
   }
 
@@ -55,10 +55,10 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements a_
    * Static form for callers that already hold resolved dependencies instead of providers.
    */
   public static SearchRepository provideSearchRepository(RepositoryModule module,
-      RepositoryContext context, MobileAPI api, RetailApi retailApi,
+      BriteDatabase context, MobileAPI api, RetailApi retailApi,
       ScannerRetryStrategy retryStrategy, Features features) {
     SearchRepository repository = module.provideSearchRepository(context, api, retailApi, retryStrategy, features);
-    c_2.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

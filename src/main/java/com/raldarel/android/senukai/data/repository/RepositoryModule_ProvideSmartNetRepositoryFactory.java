@@ -2,26 +2,26 @@ package com.raldarel.android.senukai.data.repository;
 
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.SmartNetCardRetryUnauthorized;
-import database.RepositoryContext;
-import ed.c_2;
-import me.a_2;
+import com.squareup.sqlbrite.BriteDatabase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SmartNetRepository from the module, the repository context, the API and the provider
  * for SmartNetCardRetryUnauthorized.
  */
-public final class RepositoryModule_ProvideSmartNetRepositoryFactory implements a_2<SmartNetRepository> {
+public final class RepositoryModule_ProvideSmartNetRepositoryFactory implements Provider<SmartNetRepository> {
   public final RepositoryModule module;
 
-  public final a_2<RepositoryContext> contextProvider;
+  public final Provider<BriteDatabase> contextProvider;
 
-  public final a_2<MobileAPI> apiProvider;
+  public final Provider<MobileAPI> apiProvider;
 
-  public final a_2<SmartNetCardRetryUnauthorized> unauthorizedProvider;
+  public final Provider<SmartNetCardRetryUnauthorized> unauthorizedProvider;
 
   public RepositoryModule_ProvideSmartNetRepositoryFactory(RepositoryModule module,
-      a_2<RepositoryContext> contextProvider, a_2<MobileAPI> apiProvider,
-      a_2<SmartNetCardRetryUnauthorized> unauthorizedProvider) {
+      Provider<BriteDatabase> contextProvider, Provider<MobileAPI> apiProvider,
+      Provider<SmartNetCardRetryUnauthorized> unauthorizedProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_ProvideSmartNetRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideSmartNetRepositoryFactory create(RepositoryModule module,
-      a_2<RepositoryContext> contextProvider, a_2<MobileAPI> apiProvider,
-      a_2<SmartNetCardRetryUnauthorized> unauthorizedProvider) {
+      Provider<BriteDatabase> contextProvider, Provider<MobileAPI> apiProvider,
+      Provider<SmartNetCardRetryUnauthorized> unauthorizedProvider) {
     return new RepositoryModule_ProvideSmartNetRepositoryFactory(module, contextProvider, apiProvider, unauthorizedProvider);
   }
 
@@ -45,10 +45,10 @@ public final class RepositoryModule_ProvideSmartNetRepositoryFactory implements 
    * Static form for callers holding resolved values instead of providers.
    */
   public static SmartNetRepository provideSmartNetRepository(RepositoryModule module,
-      RepositoryContext context, MobileAPI api,
+      BriteDatabase context, MobileAPI api,
       SmartNetCardRetryUnauthorized unauthorized) {
     SmartNetRepository repository = module.provideSmartNetRepository(context, api, unauthorized);
-    c_2.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,27 +3,27 @@ package com.raldarel.android.senukai.data.repository;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 import com.raldarel.android.senukai.utils.Prefs;
-import database.RepositoryContext;
-import ed.c_2;
-import me.a_2;
+import com.squareup.sqlbrite.BriteDatabase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SupportRepository from the repository context, the API, Prefs and RetryWithDelay.
  */
-public final class RepositoryModule_ProvideSupportRepositoryFactory implements a_2<SupportRepository> {
+public final class RepositoryModule_ProvideSupportRepositoryFactory implements Provider<SupportRepository> {
   public final RepositoryModule module;
 
-  public final a_2<RepositoryContext> contextProvider;
+  public final Provider<BriteDatabase> contextProvider;
 
-  public final a_2<MobileAPI> apiProvider;
+  public final Provider<MobileAPI> apiProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<RetryWithDelay> retryProvider;
+  public final Provider<RetryWithDelay> retryProvider;
 
   public RepositoryModule_ProvideSupportRepositoryFactory(RepositoryModule module,
-      a_2<RepositoryContext> contextProvider, a_2<MobileAPI> apiProvider,
-      a_2<Prefs> prefsProvider, a_2<RetryWithDelay> retryProvider) {
+      Provider<BriteDatabase> contextProvider, Provider<MobileAPI> apiProvider,
+      Provider<Prefs> prefsProvider, Provider<RetryWithDelay> retryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -39,8 +39,8 @@ public final class RepositoryModule_ProvideSupportRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideSupportRepositoryFactory create(RepositoryModule module,
-      a_2<RepositoryContext> contextProvider, a_2<MobileAPI> apiProvider,
-      a_2<Prefs> prefsProvider, a_2<RetryWithDelay> retryProvider) {
+      Provider<BriteDatabase> contextProvider, Provider<MobileAPI> apiProvider,
+      Provider<Prefs> prefsProvider, Provider<RetryWithDelay> retryProvider) {
     return new RepositoryModule_ProvideSupportRepositoryFactory(module, contextProvider, apiProvider, prefsProvider, retryProvider);
   }
 
@@ -48,9 +48,9 @@ public final class RepositoryModule_ProvideSupportRepositoryFactory implements a
    * Static form used with dependencies that are already resolved.
    */
   public static SupportRepository provideSupportRepository(RepositoryModule module,
-      RepositoryContext context, MobileAPI api, Prefs prefs, RetryWithDelay retry) {
+      BriteDatabase context, MobileAPI api, Prefs prefs, RetryWithDelay retry) {
     SupportRepository repository = module.provideSupportRepository(context, api, prefs, retry);
-    c_2.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

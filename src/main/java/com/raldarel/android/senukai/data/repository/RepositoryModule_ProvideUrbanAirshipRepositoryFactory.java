@@ -1,13 +1,13 @@
 package com.raldarel.android.senukai.data.repository;
 
-import ed.c_2;
-import me.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies UrbanAirshipRepository. It takes no injected dependencies, so the module alone is
  * enough.
  */
-public final class RepositoryModule_ProvideUrbanAirshipRepositoryFactory implements a_2<UrbanAirshipRepository> {
+public final class RepositoryModule_ProvideUrbanAirshipRepositoryFactory implements Provider<UrbanAirshipRepository> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideUrbanAirshipRepositoryFactory(RepositoryModule module) {
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideUrbanAirshipRepositoryFactory impleme
 
   public static UrbanAirshipRepository provideUrbanAirshipRepository(RepositoryModule module) {
     UrbanAirshipRepository repository = module.provideUrbanAirshipRepository();
-    c_2.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -6,14 +6,11 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.c_2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.h_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2;
 import com.raldarel.android.senukai.data.models.response.retail.RetailProduct;
 import com.raldarel.android.senukai.data.models.response.scanner.ScannerResponse;
 import com.raldarel.android.senukai.data.models.response.search.SearchHistory;
+import com.raldarel.android.senukai.data.models.response.search.SuggestionsBaseResponse;
 import com.raldarel.android.senukai.data.models.response.search.SuggestionsResponse;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.RetailApi;
@@ -24,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import database.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 import rx.Observable;
 
 /**
@@ -38,7 +35,7 @@ public class SearchRepository extends BaseRepository {
   public final RetryStrategy retryStrategy;
   public final Features features;
 
-  private SearchRepository(RepositoryContext ctx, MobileAPI api, RetailApi retailApi,
+  private SearchRepository(BriteDatabase ctx, MobileAPI api, RetailApi retailApi,
       RetryStrategy retryStrategy,
       Features features) {
     super(ctx);
@@ -55,12 +52,12 @@ public class SearchRepository extends BaseRepository {
   }
 
   public Observable<SuggestionsResponse> getSuggestions(String name) {
-    return apiObservable.flatMap(new androidx.core.view.a_2(20, name))
-        .map(new c_2(25))
+    return apiObservable.flatMap(api -> api.getSuggestions(name))
+        .map(SuggestionsBaseResponse::getSuggestions)
         .retryWhen(retryStrategy.get());
   }
 
-  public static SearchRepository create(RepositoryContext ctx, MobileAPI api, RetailApi retailApi,
+  public static SearchRepository create(BriteDatabase ctx, MobileAPI api, RetailApi retailApi,
       RetryStrategy retryStrategy, Features features) {
     return new SearchRepository(ctx, api, retailApi, retryStrategy, features);
   }
@@ -84,7 +81,7 @@ public class SearchRepository extends BaseRepository {
     // item instead of completing empty, so subscribers must handle null. Unlike the other two
     // queries, it has no retryWhen.
     return features.hasFeature("retail_scanner") && location != null
-        ? retailApiObservable.flatMap(new h_2(8, code, location))
+        ? retailApiObservable.<RetailProduct>flatMap(retailApi -> requestRetailProduct(code, location, retailApi))
         : Observable.just(null);
   }
 
@@ -94,7 +91,7 @@ public class SearchRepository extends BaseRepository {
   }
 
   public Observable<ScannerResponse> queryScanner(String query, Location location) {
-    return apiObservable.flatMap(new f_2(10, query, location))
+    return apiObservable.<ScannerResponse>flatMap(api -> requestScanner(query, location, api))
         .retryWhen(retryStrategy.get());
   }
 
@@ -127,7 +124,7 @@ public class SearchRepository extends BaseRepository {
    */
   private List<SearchHistory> parseLocalSearchHistory(@Nullable Cursor cursor) {
     return parseCursor(cursor, Collections.emptyList(),
-        new i_2(17, this));
+        this::parseSearchHistoryList);
   }
 
   /**
@@ -164,9 +161,9 @@ public class SearchRepository extends BaseRepository {
   private List<SearchHistory> getLocalSearchHistory(int limit) {
     // Rows with the same query text and query info collapse into one, newest first, and limit caps
     // how many come back.
-    String sql = android.support.v4.media.a_2.c(
-        "select * from search_history group by search_history_query, search_history_query_info order by search_history_time desc limit ",
-        limit);
+    String sql =
+        "select * from search_history group by search_history_query, search_history_query_info order by search_history_time desc limit "
+        + limit;
     return parseLocalSearchHistory(getDatabase().query(sql));
   }
 

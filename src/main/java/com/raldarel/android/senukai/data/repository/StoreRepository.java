@@ -20,8 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import db.RepositoryContext;
-import db.Transaction;
+import com.squareup.sqlbrite.BriteDatabase;
 import rx.Observable;
 
 public class StoreRepository extends BaseRepository {
@@ -31,7 +30,7 @@ public class StoreRepository extends BaseRepository {
     public final Gson gson;
 
     private StoreRepository(
-        RepositoryContext context,
+        BriteDatabase context,
         MobileAPI api,
         RetryStrategy retryStrategy,
         Gson gson
@@ -43,7 +42,7 @@ public class StoreRepository extends BaseRepository {
     }
 
     public static StoreRepository create(
-        RepositoryContext context,
+        BriteDatabase context,
         MobileAPI api,
         RetryStrategy retryStrategy,
         Gson gson
@@ -115,7 +114,7 @@ public class StoreRepository extends BaseRepository {
 
         // markSuccessful is reached only if every insert and the delete finish without throwing.
         // end() runs either way.
-        Transaction dbClose = getDatabase().newTransaction();
+        BriteDatabase.Transaction dbClose = getDatabase().newTransaction();
         try {
             List<String> storeIds = new ArrayList<>();
             ContentValues values = new ContentValues();

@@ -7,9 +7,9 @@ import com.raldarel.android.senukai.utils.Prefs;
 
 import java.util.concurrent.TimeUnit;
 
-import db.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 import rx.Observable;
-import scheduling.Schedulers;
+import rx.schedulers.Schedulers;
 
 public class SupportRepository extends BaseRepository {
 
@@ -18,7 +18,7 @@ public class SupportRepository extends BaseRepository {
     public final RetryStrategy retryStrategy;
 
     private SupportRepository(
-        RepositoryContext context,
+        BriteDatabase context,
         MobileAPI api,
         Prefs prefs,
         RetryStrategy retryStrategy
@@ -30,7 +30,7 @@ public class SupportRepository extends BaseRepository {
     }
 
     public static SupportRepository create(
-        RepositoryContext context,
+        BriteDatabase context,
         MobileAPI api,
         Prefs prefs,
         RetryStrategy retryStrategy
@@ -42,18 +42,18 @@ public class SupportRepository extends BaseRepository {
         // With type 1, stored settings are emitted before the API is asked. This call blocks the
         // calling thread while the background scheduler works.
         Settings settings = getSettings(1)
-            .subscribeOn(Schedulers.background())
+            .subscribeOn(Schedulers.io())
             .toBlocking()
-            .a();
+            .firstOrDefault(null);
         // This fixed URL is used when no settings are obtained.
         return settings != null ? settings.getTermsUrl() : "https://www.shop.example/kp/pirkimo-taisykles/d?mobile=1";
     }
 
     public String getPrivacyUrl() {
         Settings settings = getSettings(1)
-            .subscribeOn(Schedulers.background())
+            .subscribeOn(Schedulers.io())
             .toBlocking()
-            .a();
+            .firstOrDefault(null);
         return settings != null ? settings.getPrivacyUrl() : "https://www.shop.example/kp/pirkimo-taisykles/d?mobile=1";
     }
 

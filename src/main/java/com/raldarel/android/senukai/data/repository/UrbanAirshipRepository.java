@@ -24,11 +24,11 @@ public class UrbanAirshipRepository {
 
         // Trimming is used only for the check. The id is passed on unchanged.
         String airshipContactId = user.getProfile().getAirshipContactId();
-        UAirship.f().p.o(airshipContactId);
+        UAirship.shared().getContact().identify(airshipContactId);
         return true;
     }
 
     public void unregisterUser() {
-        UAirship.f().p.s();
+        UAirship.shared().getContact().reset();
     }
 }

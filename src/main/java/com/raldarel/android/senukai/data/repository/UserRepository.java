@@ -19,8 +19,6 @@ import com.raldarel.android.senukai.utils.ObservableUtils;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.TimeUtils;
 
-import java.io.Closeable;
-
 import retrofit2.Response;
 
 import rx.Observable;
@@ -28,7 +26,7 @@ import rx.functions.Action1;
 import rx.functions.Func0;
 import rx.functions.Func1;
 
-import storage.RepositoryContext;
+import com.squareup.sqlbrite.BriteDatabase;
 
 /**
  * Owns the signed-in user. Every server call starts from the shared MobileOAuth, and each
@@ -56,7 +54,7 @@ public class UserRepository extends BaseRepository {
   public final UrbanAirshipRepository urbanAirshipRepository;
 
   private UserRepository(
-      RepositoryContext repositoryContext,
+      BriteDatabase repositoryContext,
       MobileOAuth mobileOAuth,
       Prefs preferences,
       RetryStrategy retryStrategy,
@@ -73,7 +71,7 @@ public class UserRepository extends BaseRepository {
   }
 
   public static UserRepository create(
-      RepositoryContext repositoryContext,
+      BriteDatabase repositoryContext,
       MobileOAuth mobileOAuth,
       Prefs prefs,
       RetryStrategy retryStrategy,
@@ -92,7 +90,7 @@ public class UserRepository extends BaseRepository {
     urbanAirshipRepository.unregisterUser();
     // All six deletes share one transaction, so the tables are either all emptied or all left as
     // they were. The null where-clause removes every row.
-    Closeable dbTransaction = getDatabase().newTransaction();
+    BriteDatabase.Transaction dbTransaction = getDatabase().newTransaction();
     try {
       getDatabase().delete("carts", null);
       getDatabase().delete("cart_items", null);
@@ -454,8 +452,8 @@ public class UserRepository extends BaseRepository {
   }
 
   private User getUser(@Nullable Cursor cursor) {
-    return parseCursor(cursor, User.empty(), new Func() {
-      @Override public Object call(Cursor row) {
+    return parseCursor(cursor, User.empty(), new Func<User>() {
+      @Override public User call(Cursor row) {
         return parseUser(row);
       }
     });
@@ -637,7 +635,7 @@ public class UserRepository extends BaseRepository {
               return registerErrorFallback(throwable);
             }
           })
-          .flatMap(null);
+          .flatMap(Observable::just);
     }
   }
 
@@ -667,14 +665,14 @@ public class UserRepository extends BaseRepository {
    */
   private Observable registerOnAirshipResult(UserResponse userResponse) {
     if (urbanAirshipRepository.registerUser(userResponse.getUser())) {
-      return null;
+      return Observable.just(null);
     } else {
       throw new IllegalArgumentException("contact id is null");
     }
   }
 
   private Observable<Void> registerErrorFallback(Throwable throwable) {
-    return null;
+    return Observable.empty();
   }
 
   private void clearUserDataAfterDelete(Response<Void> response) {

@@ -7,9 +7,8 @@ import com.raldarel.android.senukai.utils.Prefs;
 
 import java.util.concurrent.Semaphore;
 
-import qg.a_2;
-
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Refreshes the token on UnauthorizedException for a logged-in user. This happens at most
@@ -51,7 +50,7 @@ public class RetryUnauthorized extends RetryStrategy {
                 // emission makes retryWhen resubscribe the failed request.
                 return auth.refreshTokenObservable("CLIENT_ID_PLACEHOLDER",
                         "CLIENT_SECRET_PLACEHOLDER", prefs.getRefreshToken(), "refresh_token")
-                        .subscribeOn(a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .retryWhen(RetryWithDelay.create(3))
                         .doOnNext((OAuth data) -> {
                             if (data != null) {

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 
-import vg.a_2;
+import timber.log.Timber;
 
 public class SmartNetCardRetryStrategy extends RetryWithDelay {
     private SmartNetCardRetryStrategy(RetryStrategy fallback, int maxRetries) {
@@ -18,7 +18,7 @@ public class SmartNetCardRetryStrategy extends RetryWithDelay {
     }
 
     /**
-     * An UnprocessableException is retried with the squared backoff. Any other error goes to a_2.a
+     * An UnprocessableException is retried with the squared backoff. Any other error goes to Timber.e
      * and then to RetryWithDelay's own checks, which share the same attempts counter.
      */
     @Override
@@ -27,7 +27,7 @@ public class SmartNetCardRetryStrategy extends RetryWithDelay {
             return Observable.timer(getDelay(), TimeUnit.MILLISECONDS);
         }
 
-        a_2.a(error);
+        Timber.e(error);
         return super.handleError(error);
     }
 }

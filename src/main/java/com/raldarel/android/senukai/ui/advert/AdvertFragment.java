@@ -142,9 +142,9 @@ public class AdvertFragment extends
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The refresh spinner starts at the top and stops 72 dp below it.
-        swipeRefreshView
+        contentView
                 .setProgressViewOffset(false, 0, Utils.convertDp2Pixels(getContext(), 72));
-        swipeRefreshView
+        contentView
                 .setProgressViewEndTarget(false, Utils.convertDp2Pixels(getContext(), 72));
 
         infoPanelDisplayManager.update(binding.infoPanel);
@@ -196,7 +196,7 @@ public class AdvertFragment extends
 
     @Override
     public SwipeRefreshLayout getSwipeRefreshView() {
-        return swipeRefreshView;
+        return contentView;
     }
 
     @Override

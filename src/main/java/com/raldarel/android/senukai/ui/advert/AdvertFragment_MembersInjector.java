@@ -1,11 +1,12 @@
 package com.raldarel.android.senukai.ui.advert;
 
+import dagger.internal.DoubleCheck;
 import com.raldarel.android.senukai.utils.infopanel.InfoPanelDisplayManager;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills AdvertFragment's injected fields by direct assignment, so those fields must stay
@@ -13,15 +14,15 @@ import me.a_2;
  */
 public final class AdvertFragment_MembersInjector implements MembersInjector<AdvertFragment> {
 
-    private final a_2<AdvertPresenter> presenterProvider;
+    private final Provider<AdvertPresenter> presenterProvider;
 
-    private final a_2<AdvertViewState> viewStateProvider;
+    private final Provider<AdvertViewState> viewStateProvider;
 
-    private final a_2<InfoPanelDisplayManager> infoPanelDisplayManagerProvider;
+    private final Provider<InfoPanelDisplayManager> infoPanelDisplayManagerProvider;
 
-    public AdvertFragment_MembersInjector(a_2<AdvertPresenter> presenterProvider,
-            a_2<AdvertViewState> viewStateProvider,
-            a_2<InfoPanelDisplayManager> infoPanelDisplayManagerProvider) {
+    public AdvertFragment_MembersInjector(Provider<AdvertPresenter> presenterProvider,
+            Provider<AdvertViewState> viewStateProvider,
+            Provider<InfoPanelDisplayManager> infoPanelDisplayManagerProvider) {
         this.presenterProvider = presenterProvider;
         this.viewStateProvider = viewStateProvider;
         this.infoPanelDisplayManagerProvider = infoPanelDisplayManagerProvider;
@@ -32,16 +33,16 @@ public final class AdvertFragment_MembersInjector implements MembersInjector<Adv
         // The presenter and view state are handed over as Lazy, so they are built only when
         // createPresenter or createViewState calls get. The info panel manager is obtained right
         // away.
-        injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-        injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+        injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+        injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
         injectInfoPanelDisplayManager(instance, infoPanelDisplayManagerProvider.get()
         );
     }
 
     public static MembersInjector<AdvertFragment> create(
-            a_2<AdvertPresenter> presenterProvider,
-            a_2<AdvertViewState> viewStateProvider,
-            a_2<InfoPanelDisplayManager> infoPanelDisplayManagerProvider
+            Provider<AdvertPresenter> presenterProvider,
+            Provider<AdvertViewState> viewStateProvider,
+            Provider<InfoPanelDisplayManager> infoPanelDisplayManagerProvider
     ) {
         return new AdvertFragment_MembersInjector(presenterProvider, viewStateProvider,
                 infoPanelDisplayManagerProvider);

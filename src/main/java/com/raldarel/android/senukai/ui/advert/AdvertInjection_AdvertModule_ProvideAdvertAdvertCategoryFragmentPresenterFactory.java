@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.ui.advert;
 
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the category fragment presenter built by AdvertModule. Each get() takes a fresh
@@ -35,7 +35,7 @@ public final class AdvertInjection_AdvertModule_ProvideAdvertAdvertCategoryFragm
    */
   public static AdvertCategoryFragmentPresenter provideAdvertAdvertCategoryFragmentPresenter(AdvertInjection.AdvertModule instance, AnalyticsLogger analytics) {
     AdvertCategoryFragmentPresenter presenter = instance.provideAdvertAdvertCategoryFragmentPresenter(analytics);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

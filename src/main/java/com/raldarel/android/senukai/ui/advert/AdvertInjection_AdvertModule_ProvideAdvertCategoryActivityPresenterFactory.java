@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.advert;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the category activity presenter. Each get() pulls the current analytics and prefs
@@ -47,7 +47,7 @@ public final class AdvertInjection_AdvertModule_ProvideAdvertCategoryActivityPre
   public static AdvertCategoryActivityPresenter provideAdvertCategoryActivityPresenter(
       AdvertInjection.AdvertModule instance, AnalyticsLogger analytics, Prefs prefs) {
     AdvertCategoryActivityPresenter presenter = instance.provideAdvertCategoryActivityPresenter(analytics, prefs);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -5,9 +5,9 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for AdvertPresenter. Every get() resolves all four dependencies from their providers
@@ -60,7 +60,7 @@ public final class AdvertInjection_AdvertModule_ProvideAdvertPresenterFactory im
       AnalyticsLogger analytics, Dispatcher dispatcher, MobileAPI mobileAPI,
       FirebaseTracker firebaseTracker) {
     AdvertPresenter presenter = instance.provideAdvertPresenter(analytics, dispatcher, mobileAPI, firebaseTracker);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -6,9 +6,9 @@ import com.raldarel.android.senukai.ui.promotion.PromotionPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for PromotionPresenter, built by AdvertModule. Each get() resolves the logger,
@@ -61,7 +61,7 @@ public final class AdvertInjection_AdvertModule_ProvidePromotionPresenterFactory
       AnalyticsLogger analytics, Dispatcher dispatcher, PromotionRepository promotions,
       ProductRepository products) {
     PromotionPresenter presenter = instance.providePromotionPresenter(analytics, dispatcher, promotions, products);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.advert;
 
-import me.Provider;
+import javax.inject.Provider;
 
 public final class AdvertViewState_Factory implements Provider<AdvertViewState> {
 

@@ -28,10 +28,10 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.DoubleCheck;
-import ed.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Component that wires the advert and promotion screens. All bindings are built once, in the
@@ -86,7 +86,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     // Order matters here: each provider field is read at the moment it is passed to a factory, so
     // a field must be assigned above any line that uses it, or the factory receives null.
     this.dispatcher =
-        DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     this.analyticsLogger =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(
             applicationComponentParam);
@@ -97,13 +97,13 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
             applicationComponentParam);
     // Needs dispatcher, analyticsLogger, prefs and appRemoteConfig, all assigned above.
     this.smartNetBannerPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ActivityModule_ProvideSmartNetBannerPresenterFactory.create(
                 activityModuleParam, analyticsLogger, dispatcher, prefs, appRemoteConfig));
     this.activityProvider =
-        DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.advertCategoryActivityPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             AdvertInjection_AdvertModule_ProvideAdvertCategoryActivityPresenterFactory.create(
                 advertModuleParam, analyticsLogger, prefs));
     // Kept as its concrete factory type and, unlike the other presenters, not passed through
@@ -120,7 +120,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
             applicationComponentParam);
     // Depends on dispatcher, analyticsLogger and both repositories from above.
     this.promotionPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             AdvertInjection_AdvertModule_ProvidePromotionPresenterFactory.create(
                 advertModuleParam,
                 analyticsLogger,
@@ -176,17 +176,17 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
   private AdvertCategoryActivity injectAdvertCategoryActivity(
       AdvertCategoryActivity instance) {
     AdvertCategoryActivity_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(advertCategoryActivityPresenter));
+        instance, DoubleCheck.lazy(advertCategoryActivityPresenter));
     AdvertCategoryActivity_MembersInjector.injectLazyViewState(
-        instance, DoubleCheck.a(AdvertCategoryActivityViewState_Factory.create()));
+        instance, DoubleCheck.lazy(AdvertCategoryActivityViewState_Factory.create()));
     return instance;
   }
 
   private AdvertCategoryFragment injectAdvertCategoryFragment(AdvertCategoryFragment instance) {
     AdvertCategoryFragment_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(advertCategoryFragmentPresenterFactory));
+        instance, DoubleCheck.lazy(advertCategoryFragmentPresenterFactory));
     AdvertCategoryFragment_MembersInjector.injectLazyViewState(
-        instance, DoubleCheck.a(AdvertCategoryFragmentViewState_Factory.create()));
+        instance, DoubleCheck.lazy(AdvertCategoryFragmentViewState_Factory.create()));
     return instance;
   }
 
@@ -197,11 +197,11 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
    */
   private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
     PromotionFragment_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(promotionPresenter));
+        instance, DoubleCheck.lazy(promotionPresenter));
     PromotionFragment_MembersInjector.injectLazyViewState(
-        instance, DoubleCheck.a(PromotionViewState_Factory.create()));
+        instance, DoubleCheck.lazy(PromotionViewState_Factory.create()));
     AppRemoteConfig remoteConfig = applicationComponent.appRemoteConfig();
-    Preconditions.c(remoteConfig);
+    Preconditions.checkNotNullFromComponent(remoteConfig);
     PromotionFragment_MembersInjector.injectRemoteConfig(instance, remoteConfig);
     return instance;
   }
@@ -218,14 +218,14 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
    */
   private PromotionActivity injectPromotionActivity(PromotionActivity instance) {
     AnalyticsLogger logger = applicationComponent.analyticsLogger();
-    Preconditions.c(logger);
+    Preconditions.checkNotNullFromComponent(logger);
     PromotionActivity_MembersInjector.injectAnalyticsLogger(instance, logger);
     return instance;
   }
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
     SmartNetBanner_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(smartNetBannerPresenter));
+        instance, DoubleCheck.lazy(smartNetBannerPresenter));
     return instance;
   }
 
@@ -276,13 +276,13 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     public AdvertInjection.Component build() {
       // Both required values are passed with their class to Preconditions.a before anything is
       // constructed.
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       // advertModule is the only input with a default: a new no-argument AdvertModule is used when
       // none was set.
       if (advertModule == null) {
         this.advertModule = new AdvertInjection.AdvertModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerAdvertInjection_Component(activityModule, advertModule, applicationComponent);
     }
   }
@@ -304,7 +304,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      Preconditions.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
@@ -321,7 +321,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      Preconditions.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
@@ -338,7 +338,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      Preconditions.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
@@ -355,7 +355,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     @Override
     public PromotionRepository get() {
       PromotionRepository repository = applicationComponent.promotionRepository();
-      Preconditions.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -372,7 +372,7 @@ public final class DaggerAdvertInjection_Component implements AdvertInjection.Co
     @Override
     public ProductRepository get() {
       ProductRepository repository = applicationComponent.productRepository();
-      Preconditions.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

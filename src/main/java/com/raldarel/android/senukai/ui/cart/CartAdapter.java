@@ -115,28 +115,7 @@ public class CartAdapter extends RecyclerArraySwipeAdapter<CartItem, CartAdapter
     holder.bind(getItems().get(position), position);
 
     // Registers the item's swipe layout with the swipe manager, or updates the position it tracks
-    View itemView = holder.itemView;
-    k1.a_2 swipeManager = this.swipeItemManager;
-    int swipeLayoutResourceId = swipeManager.e.getSwipeLayoutResourceId(position);
-    SwipeLayout swipeLayout = itemView.findViewById(swipeLayoutResourceId);
-    if (swipeLayout == null) {
-      throw new IllegalStateException("can not find SwipeLayout in target view");
-    }
-    // The tag under the swipe id marks a view that is already wired. Only the first bind adds
-    // listeners, so a recycled row does not stack duplicate ones.
-    if (swipeLayout.getTag(swipeLayoutResourceId) == null) {
-      k1.a_2.a_3 layoutListener = swipeManager.new a_3(position);
-      k1.a_2.b swipeListener = swipeManager.new b(position);
-      swipeLayout.addSwipeListener(swipeListener);
-      swipeLayout.addOnLayoutListener(layoutListener);
-      swipeLayout.setTag(swipeLayoutResourceId, new k1.a_2.c_2(swipeListener, layoutListener));
-      swipeManager.d.add(swipeLayout);
-    } else {
-      k1.a_2.c_2 tag = (k1.a_2.c_2) swipeLayout.getTag(swipeLayoutResourceId);
-      // A recycled row keeps its listeners and only retargets them at the position now shown.
-      tag.b.a = position;
-      tag.a.a = position;
-    }
+    swipeItemManager.bindView(holder.itemView, position);
   }
 
   @Override

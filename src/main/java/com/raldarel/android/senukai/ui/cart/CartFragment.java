@@ -29,7 +29,7 @@ import com.raldarel.android.senukai.ui.products.ProductActivity;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.ResourceUtils;
 
-import g.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class CartFragment
   public RecyclerView recyclerView;
   public LinearLayoutManager layoutManager;
   public CartAdapter cartAdapter;
-  public g_2 progressDialog;
+  public MaterialDialog progressDialog;
   public ListAddDialog listAddDialog;
   public View errorView;
   public TextView errorTextView;
@@ -225,12 +225,12 @@ public class CartFragment
       // The dialog is built once and kept. Later calls only show it again.
       if (progressDialog == null) {
         Context context = getContext();
-        g_2.b builder = new g_2.b(context);
-        builder.a(context.getText(R.string.loading));
-        builder.A = false;
-        builder.B = false;
-        builder.d();
-        progressDialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.content(context.getText(R.string.loading));
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.progress(true, 0);
+        progressDialog = builder.build();
         progressDialog.show();
       }
       if (!progressDialog.isShowing()) {

@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.ui.cart;
 
-import androidx.constraintlayout.core.state.c_2;
-
 import com.raldarel.android.senukai.base.infostate.InfoState;
 import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.CartPresentationModel;
@@ -10,15 +8,15 @@ import com.raldarel.android.senukai.data.models.response.wishlists.VariantWishLi
 import com.raldarel.android.senukai.data.repository.CartRepository;
 import com.raldarel.android.senukai.data.repository.ListRepository;
 import com.raldarel.android.senukai.data.repository.ProductRepository;
-import com.raldarel.android.senukai.data.repository.RxActionHandler;
-import com.raldarel.android.senukai.ui.address.MultiActionFunction;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import dg.AndroidSchedulers;
-import qg.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Presenter for the cart screen. It handles quantity changes, item removal, reloads triggered by
@@ -45,14 +43,14 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
     }
 
     /**
-     * Runs on Schedulers.c() and delivers the result on the Android main thread, because the
+     * Runs on Schedulers.io() and delivers the result on the Android main thread, because the
      * result handler updates the view. The quantity is passed through unchecked.
      */
     public void onChangeQuantity(long cartItemId, int quantity) {
         addSubscription(cartRepository
                 .updateItemQuantity(cartItemId, quantity)
-                .map(new RxActionHandler(7))
-                .subscribeOn(Schedulers.c())
+                .map(CartPresentationModel::from)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showQuantityChanged, CartFragmentPresenter::logError)
         );
@@ -80,8 +78,8 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
      */
     public void onRemoveItem(long cartItemId, long wishListItemId, long productId) {
         addSubscription(cartRepository.removeCartItem(cartItemId)
-                .map(new MultiActionFunction(1))
-                .subscribeOn(Schedulers.c())
+                .map(CartPresentationModel::from)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cart -> {
                     if (isViewAttached()) {
@@ -123,7 +121,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
         subscribe(cartRepository
                 .getCart(loadType)
                 .doOnNext(this::notifyCartUpdated)
-                .map(new c_2(28)), silently);
+                .map(CartPresentationModel::from), silently);
     }
 
     /**
@@ -134,7 +132,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
     }
 
     private static void reportChangeQuantityError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     public static void logRemoveError(Throwable throwable) {
@@ -142,7 +140,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
     }
 
     private static void reportRemoveItemError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**
@@ -213,7 +211,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
             } else {
                 getView().showProgress(true);
                 addSubscription(productRepository.getWishLists(productId, 2)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(wishListResponse -> {
                             if (isViewAttached()) {
@@ -233,7 +231,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
                 getView().showProgress(true);
             }
             addSubscription(productRepository.updateWishLists(productId, lineItemId, addWishListsCsv, removeWishListsCsv)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::hideProgressAfterUpdate, this::handleUpdateWishListsError));
         }
@@ -247,7 +245,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
             getView().showProgress(true);
         }
         addSubscription(listRepository.create(title)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wishList -> {
                     if (isViewAttached()) {
@@ -264,7 +262,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
     }
 
     private void handleCreateWishListError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         if (isViewAttached()) {
             getView().showProgress(false);
         }
@@ -285,14 +283,14 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
     }
 
     private static void reportWishListEditError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void handleUpdateWishListsError(Throwable throwable) {
         if (isViewAttached()) {
             getView().showProgress(false);
         }
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     public static void onUpdateWishListsError(CartFragmentPresenter presenter, Throwable throwable) {

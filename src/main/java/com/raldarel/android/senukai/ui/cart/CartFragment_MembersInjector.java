@@ -4,7 +4,7 @@ import com.raldarel.android.senukai.utils.Prefs;
 
 import dagger.MembersInjector;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for CartFragment. It fills the presenter and prefs fields from their
@@ -36,7 +36,7 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
 
   public static void injectCartFragmentPresenter(CartFragment instance,
       CartFragmentPresenter cartFragmentPresenter) {
-    instance.cartFragmentPresenter = cartFragmentPresenter;
+    instance.cartPresenter = cartFragmentPresenter;
   }
 
   public static void injectPrefs(CartFragment instance, Prefs prefs) {

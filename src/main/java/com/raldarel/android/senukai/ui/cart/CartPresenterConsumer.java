@@ -3,7 +3,7 @@ package com.raldarel.android.senukai.ui.cart;
 import com.raldarel.android.senukai.data.models.presentation.CartPresentationModel;
 import com.raldarel.android.senukai.data.models.response.cart.Cart;
 
-import fg.Action1;
+import rx.functions.Action1;
 
 /**
  * Action1 that switches on id. Id 0 passes a loaded Cart to onCartLoaded. Any other id casts to

@@ -69,9 +69,9 @@ public class CategoryFragment extends BaseLciViewStateFragment<RecyclerView, Cat
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new ListDividerDecoration(ResourceUtils.getDrawable(getContext(), R.drawable.divider_horizontal)));
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        contentView.setAdapter(adapter);
+        contentView.addItemDecoration(new ListDividerDecoration(ResourceUtils.getDrawable(getContext(), R.drawable.divider_horizontal)));
+        contentView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override

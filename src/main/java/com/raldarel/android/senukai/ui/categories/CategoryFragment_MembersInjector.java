@@ -1,25 +1,26 @@
 package com.raldarel.android.senukai.ui.categories;
 
-import me.a_2;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenterLazy field, which createPresenter later reads.
  */
 public final class CategoryFragment_MembersInjector implements dagger.MembersInjector<CategoryFragment> {
-  public final a_2<CategoryPresenter> presenterProvider;
+  public final Provider<CategoryPresenter> presenterProvider;
 
-  public CategoryFragment_MembersInjector(a_2<CategoryPresenter> presenterProvider) {
+  public CategoryFragment_MembersInjector(Provider<CategoryPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static dagger.MembersInjector<CategoryFragment> create(
-      a_2<CategoryPresenter> presenterProvider) {
+      Provider<CategoryPresenter> presenterProvider) {
     return new CategoryFragment_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(CategoryFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectLazyPresenter(CategoryFragment instance,

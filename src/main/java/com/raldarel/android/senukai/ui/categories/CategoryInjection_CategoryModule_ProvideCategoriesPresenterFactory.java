@@ -5,29 +5,29 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CategoriesPresenter, a different type from CategoryPresenter, by delegating to the
  * module. It supplies four dependencies, including Prefs.
  */
-public final class CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory implements a_2<CategoriesPresenter> {
+public final class CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory implements Provider<CategoriesPresenter> {
   public final CategoryInjection.CategoryModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<CategoriesRepository> repositoryProvider;
+  public final Provider<CategoriesRepository> repositoryProvider;
 
   public CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory(
-      CategoryInjection.CategoryModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider,
-      a_2<CategoriesRepository> repositoryProvider) {
+      CategoryInjection.CategoryModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<CategoriesRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,9 +43,9 @@ public final class CategoryInjection_CategoryModule_ProvideCategoriesPresenterFa
   }
 
   public static CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory create(
-      CategoryInjection.CategoryModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider,
-      a_2<CategoriesRepository> repositoryProvider) {
+      CategoryInjection.CategoryModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<CategoriesRepository> repositoryProvider) {
     return new CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory(module, loggerProvider, dispatcherProvider, prefsProvider, repositoryProvider);
   }
 
@@ -57,7 +57,7 @@ public final class CategoryInjection_CategoryModule_ProvideCategoriesPresenterFa
       CategoriesRepository repository) {
     // The module alone decides how the presenter is constructed from these dependencies.
     CategoriesPresenter presenter = instance.provideCategoriesPresenter(logger, dispatcher, prefs, repository);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -4,26 +4,26 @@ import com.raldarel.android.senukai.data.repository.CategoriesRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CategoryPresenter through the module. Unlike the CategoriesPresenter factory, it takes
  * no Prefs.
  */
-public final class CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory implements a_2<CategoryPresenter> {
+public final class CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory implements Provider<CategoryPresenter> {
   public final CategoryInjection.CategoryModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<CategoriesRepository> repositoryProvider;
+  public final Provider<CategoriesRepository> repositoryProvider;
 
   public CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory(CategoryInjection.CategoryModule module,
-      a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider,
-      a_2<CategoriesRepository> repositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<CategoriesRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -38,8 +38,8 @@ public final class CategoryInjection_CategoryModule_ProvideCategoryPresenterFact
   }
 
   public static CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory create(
-      CategoryInjection.CategoryModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<CategoriesRepository> repositoryProvider) {
+      CategoryInjection.CategoryModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<CategoriesRepository> repositoryProvider) {
     return new CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CategoryInjection_CategoryModule_ProvideCategoryPresenterFact
   public static CategoryPresenter provideCategoryPresenter(CategoryInjection.CategoryModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, CategoriesRepository repository) {
     CategoryPresenter presenter = instance.provideCategoryPresenter(logger, dispatcher, repository);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

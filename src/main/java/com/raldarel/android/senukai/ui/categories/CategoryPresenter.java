@@ -5,7 +5,6 @@ import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.CategoryPresentationModel;
 import com.raldarel.android.senukai.data.models.response.filters.Operation;
 import com.raldarel.android.senukai.data.repository.CategoriesRepository;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsUtils;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
@@ -38,7 +37,7 @@ public class CategoryPresenter extends BaseRxLciPresenter<CategoryView, Category
         screenNameTracked = false;
         subscribe(repository
                 .getCategory(parentId, 1)
-                .map(new CartFunctionMapper(1))
+                .map(CategoryPresentationModel::from)
                 .doOnNext(this::trackParentScreenName), silently);
     }
 

@@ -1,5 +1,6 @@
 package com.raldarel.android.senukai.ui.categories;
 
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 
 import com.raldarel.android.senukai.base.BaseModule;
@@ -27,30 +28,30 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 public final class DaggerCategoryInjection_Component implements CategoryInjection.Component {
   public final ApplicationComponent applicationComponent;
 
-  public a_2<CategoriesRepository> categoriesRepositoryProvider;
+  public Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-  public a_2<Dispatcher> dispatcherProvider;
+  public Provider<Dispatcher> dispatcherProvider;
 
-  public a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public a_2<ProductRepository> productRepositoryProvider;
+  public Provider<ProductRepository> productRepositoryProvider;
 
   public CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory categoryPresenterFactory;
 
-  public a_2<ProductsPresenter> productsPresenterProvider;
+  public Provider<ProductsPresenter> productsPresenterProvider;
 
-  public a_2<Prefs> prefsProvider;
+  public Provider<Prefs> prefsProvider;
 
-  public a_2<CategoriesPresenter> categoriesPresenterProvider;
+  public Provider<CategoriesPresenter> categoriesPresenterProvider;
 
-  public a_2<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
   private void initialize(
       final ActivityModule activityModuleParam,
@@ -62,7 +63,7 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     // field's current reference is what gets passed, so moving an assignment below its first use
     // would hand a factory null.
     this.dispatcherProvider =
-        ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // The five provider classes hold only the application component. They ask it for the object
     // again on every get().
     this.analyticsLoggerProvider = new AnalyticsLoggerProvider(applicationComponentParam);
@@ -71,14 +72,14 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     // Needs the analytics logger, dispatcher, prefs and remote config providers, so those four are
     // assigned above it.
     this.smartNetBannerPresenterProvider =
-        ed.a_2.b(
+        DoubleCheck.provider(
             ActivityModule_ProvideSmartNetBannerPresenterFactory.create(
                 activityModuleParam,
                 analyticsLoggerProvider,
                 dispatcherProvider,
                 prefsProvider,
                 appRemoteConfigProvider));
-    this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(applicationComponentParam);
     // Unlike the other presenters, this factory is stored as is, not passed through ed.a_2.b.
     // injectCategoryFragment hands it to ed.a_2.a directly.
@@ -90,7 +91,7 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
             categoriesRepositoryProvider);
     this.productRepositoryProvider = new ProductRepositoryProvider(applicationComponentParam);
     this.productsPresenterProvider =
-        ed.a_2.b(
+        DoubleCheck.provider(
             ProductInjection_ProductModule_ProvideProductsPresenterFactory.create(
                 productModuleParam,
                 analyticsLoggerProvider,
@@ -100,7 +101,7 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     // Uses the same category module and repository provider as categoryPresenterFactory, plus
     // prefs.
     this.categoriesPresenterProvider =
-        ed.a_2.b(
+        DoubleCheck.provider(
             CategoryInjection_CategoryModule_ProvideCategoriesPresenterFactory.create(
                 categoryModuleParam,
                 analyticsLoggerProvider,
@@ -150,19 +151,19 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
    */
   private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
     CategoryFragment_MembersInjector.injectLazyPresenter(
-        instance, ed.a_2.a(categoryPresenterFactory));
+        instance, DoubleCheck.lazy(categoryPresenterFactory));
     return instance;
   }
 
   private ProductsFragment injectProductsFragment(ProductsFragment instance) {
     ProductsFragment_MembersInjector.injectLazyPresenter(
-        instance, ed.a_2.a(productsPresenterProvider));
+        instance, DoubleCheck.lazy(productsPresenterProvider));
     ProductsFragment_MembersInjector.injectLazyViewState(
-        instance, ed.a_2.a(ProductsViewState_Factory.create()));
+        instance, DoubleCheck.lazy(ProductsViewState_Factory.create()));
     // Prefs come straight from the application component here rather than through prefsProvider.
     // This relies on the constructor setting applicationComponent before any inject call.
     Prefs prefs = applicationComponent.prefs();
-    c_2.c(prefs);
+    Preconditions.checkNotNullFromComponent(prefs);
     ProductsFragment_MembersInjector.injectPrefs(instance, prefs);
     return instance;
   }
@@ -176,21 +177,21 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
 
   private CategoriesActivity injectCategoriesActivity(CategoriesActivity instance) {
     CategoriesActivity_MembersInjector.injectLazyPresenter(
-        instance, ed.a_2.a(categoriesPresenterProvider));
+        instance, DoubleCheck.lazy(categoriesPresenterProvider));
     // The logger is taken from the application component on each injection, not from
     // analyticsLoggerProvider.
     AnalyticsLogger logger = applicationComponent.analyticsLogger();
-    c_2.c(logger);
+    Preconditions.checkNotNullFromComponent(logger);
     CategoriesActivity_MembersInjector.injectAnalyticsLogger(instance, logger);
     return instance;
   }
 
-  public a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-  public a_2<AppRemoteConfig> appRemoteConfigProvider;
+  public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
@@ -251,18 +252,18 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     }
 
     /**
-     * The activity module and application component are passed to c_2.a and have no fallback. The
+     * The activity module and application component are passed to Preconditions.a and have no fallback. The
      * category and product modules are created with no arguments when the caller left them unset.
      */
     public CategoryInjection.Component build() {
-      c_2.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (categoryModule == null) {
         this.categoryModule = new CategoryInjection.CategoryModule();
       }
       if (productModule == null) {
         this.productModule = new ProductInjection.ProductModule();
       }
-      c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerCategoryInjection_Component(activityModule, categoryModule, productModule, applicationComponent);
     }
 
@@ -273,7 +274,7 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
   /**
    * Each get() calls the application component again, so this class keeps no instance of its own.
    */
-  public static class AnalyticsLoggerProvider implements a_2<AnalyticsLogger> {
+  public static class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public AnalyticsLoggerProvider(ApplicationComponent component) {
@@ -283,12 +284,12 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     @Override
     public com.raldarel.android.senukai.utils.analytics.AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
 
-  public static class AppRemoteConfigProvider implements a_2<AppRemoteConfig> {
+  public static class AppRemoteConfigProvider implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public AppRemoteConfigProvider(ApplicationComponent component) {
@@ -298,12 +299,12 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     @Override
     public com.raldarel.android.senukai.utils.AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
 
-  public static class ProductRepositoryProvider implements a_2<ProductRepository> {
+  public static class ProductRepositoryProvider implements Provider<ProductRepository> {
     public final ApplicationComponent applicationComponent;
 
     public ProductRepositoryProvider(ApplicationComponent component) {
@@ -313,12 +314,12 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     @Override
     public ProductRepository get() {
       ProductRepository repository = applicationComponent.productRepository();
-      c_2.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static class PrefsProvider implements a_2<Prefs> {
+  public static class PrefsProvider implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public PrefsProvider(ApplicationComponent component) {
@@ -328,12 +329,12 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     @Override
     public com.raldarel.android.senukai.utils.Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
 
-  public static class CategoriesRepositoryProvider implements a_2<CategoriesRepository> {
+  public static class CategoriesRepositoryProvider implements Provider<CategoriesRepository> {
     public final ApplicationComponent applicationComponent;
 
     public CategoriesRepositoryProvider(ApplicationComponent component) {
@@ -343,7 +344,7 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     @Override
     public CategoriesRepository get() {
       CategoriesRepository repository = applicationComponent.categoriesRepository();
-      c_2.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

@@ -14,7 +14,9 @@ import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.snackbar.Snackbar;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.raldarel.android.senukai.base.view.androidx.MvpViewStateFragment;
 import com.raldarel.android.senukai.base.view.lci.BaseToolbarLciViewStateActivity;
 import com.raldarel.android.senukai.dagger.ActivityModule;
@@ -45,7 +47,6 @@ public class CheckoutActivity
     extends BaseToolbarLciViewStateActivity<View, Checkout, CheckoutView, CheckoutPresenter>
     implements CheckoutView {
 
-
   /**
    * The returned intent carries no extras. The checkout is loaded by the presenter once the
    * activity starts.
@@ -56,7 +57,7 @@ public class CheckoutActivity
 
   @Inject Lazy<CheckoutPresenter> presenterLazy;
   @Inject Lazy<CheckoutViewState> viewStateLazy;
-  public g.g_2 progressDialog;
+  public MaterialDialog progressDialog;
   public MaterialProgressBar progressBar;
   public Checkout checkout = Checkout.empty();
   public final ArrayMap<String, MvpViewStateFragment> fragmentMap = new ArrayMap<>();
@@ -329,12 +330,12 @@ public class CheckoutActivity
       } else {
         if (progressDialog == null) {
           Context context = getContext();
-          g.g_2.b builder = new g.g_2.b(context);
-          builder.a(context.getText(R.string.processing));
-          builder.A = false;
-          builder.B = false;
-          builder.d();
-          g.g_2 dialog = new g.g_2(builder);
+          MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+          builder.content(context.getText(R.string.processing));
+          builder.cancelable(false);
+          builder.canceledOnTouchOutside(false);
+          builder.progress(true, 0);
+          MaterialDialog dialog = builder.build();
           dialog.show();
           progressDialog = dialog;
         }
@@ -370,7 +371,7 @@ public class CheckoutActivity
   }
 
   @Override
-  public hb.c_2 getCurrentPage() {
+  public MvpView getCurrentPage() {
     return currentFragment;
   }
 
@@ -441,8 +442,8 @@ public class CheckoutActivity
 
   @Override
   public void showErrorMessage(String error) {
-    Snackbar.k(findViewById(R.id.container), error, Snackbar.LENGTH_LONG)
-        .m();
+    Snackbar.make(findViewById(R.id.container), error, Snackbar.LENGTH_LONG)
+        .show();
   }
 
   @Override

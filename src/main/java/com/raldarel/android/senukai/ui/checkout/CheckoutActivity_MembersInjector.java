@@ -2,11 +2,12 @@ package com.raldarel.android.senukai.ui.checkout;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
-import ed.DoubleCheck;
-import me.Provider;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
- * Writes the activity's lazyPresenter and lazyViewState fields directly, so those fields must stay
+ * Writes the activity's presenterLazy and viewStateLazy fields directly, so those fields must stay
  * non-private in CheckoutActivity. The activity receives Lazy handles, not the presenter and view
  * state objects themselves.
  */
@@ -31,17 +32,17 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
   public void injectMembers(CheckoutActivity instance) {
     // Each provider is wrapped into a Lazy before assignment, because the target fields and the
     // inject helpers take Lazy, not Provider.
-    injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
-    injectLazyViewState(instance, DoubleCheck.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static void injectLazyPresenter(CheckoutActivity instance,
       Lazy<CheckoutPresenter> lazyPresenter) {
-    instance.lazyPresenter = lazyPresenter;
+    instance.presenterLazy = lazyPresenter;
   }
 
   public static void injectLazyViewState(CheckoutActivity instance,
       Lazy<CheckoutViewState> lazyViewState) {
-    instance.lazyViewState = lazyViewState;
+    instance.viewStateLazy = lazyViewState;
   }
 }

@@ -57,7 +57,7 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ac.BanklinkClient;
+import banklink.BanklinkClient;
 import dagger.Provides;
 
 /**

@@ -5,8 +5,9 @@ import com.raldarel.android.senukai.ui.checkout.address.AddressSelectionPresente
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds an AddressSelectionPresenter through CheckoutModule from three dependency
@@ -46,13 +47,13 @@ public final class CheckoutInjection_CheckoutModule_ProvideAddressSelectionPrese
 
   /**
    * Static entry point taking ready dependencies instead of providers. The module's result passes
-   * through Preconditions.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AddressSelectionPresenter provideAddressSelectionPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher,
       AddressRepository addressRepository) {
     AddressSelectionPresenter presenter = instance.provideAddressSelectionPresenter(logger, dispatcher, addressRepository);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

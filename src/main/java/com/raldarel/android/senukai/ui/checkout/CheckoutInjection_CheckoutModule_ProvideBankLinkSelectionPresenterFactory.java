@@ -3,8 +3,9 @@ package com.raldarel.android.senukai.ui.checkout;
 import com.raldarel.android.senukai.ui.checkout.payment.BankLinkSelectionPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider for BankLinkSelectionPresenter, whose only dependency is the analytics logger.
@@ -33,13 +34,13 @@ public final class CheckoutInjection_CheckoutModule_ProvideBankLinkSelectionPres
   }
 
   /**
-   * Static form for callers that already hold a logger. The presenter goes through Preconditions.d
+   * Static form for callers that already hold a logger. The presenter goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static BankLinkSelectionPresenter provideBankLinkSelectionPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger) {
     BankLinkSelectionPresenter presenter = instance.provideBankLinkSelectionPresenter(logger);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

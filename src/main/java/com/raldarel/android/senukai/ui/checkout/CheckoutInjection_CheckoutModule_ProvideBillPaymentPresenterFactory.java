@@ -6,8 +6,9 @@ import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider for BillPaymentPresenter with four dependencies, including Features and
@@ -51,14 +52,14 @@ public final class CheckoutInjection_CheckoutModule_ProvideBillPaymentPresenterF
 
   /**
    * Static form taking ready values in the same order as
-   * CheckoutModule.provideBillPaymentPresenter. The result passes through Preconditions.d before
+   * CheckoutModule.provideBillPaymentPresenter. The result passes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static BillPaymentPresenter provideBillPaymentPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher,
       Features features, AddressRepository addressRepository) {
     BillPaymentPresenter presenter = instance.provideBillPaymentPresenter(logger, dispatcher, features, addressRepository);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

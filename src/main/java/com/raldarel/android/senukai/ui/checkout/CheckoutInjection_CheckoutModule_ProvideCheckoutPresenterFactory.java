@@ -1,14 +1,16 @@
 package com.raldarel.android.senukai.ui.checkout;
 
+import banklink.BanklinkClient;
+
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ac.BanklinkClient;
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider for CheckoutPresenter. Its output reaches CheckoutActivity through the Lazy that
@@ -62,14 +64,14 @@ public final class CheckoutInjection_CheckoutModule_ProvideCheckoutPresenterFact
   /**
    * Static form for callers that already hold the six values. The order must match
    * CheckoutModule.provideCheckoutPresenter: logger, dispatcher, API, prefs, retry handler, bank
-   * link client. The result passes through Preconditions.d before it is returned.
+   * link client. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CheckoutPresenter provideCheckoutPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher,
       MobileAPI mobileAPI, Prefs prefs, RetryUnauthorized retryUnauthorized,
       BanklinkClient banklinkClient) {
     CheckoutPresenter presenter = instance.provideCheckoutPresenter(logger, dispatcher, mobileAPI, prefs, retryUnauthorized, banklinkClient);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -5,23 +5,27 @@ import com.raldarel.android.senukai.ui.checkout.shipping.CourierDeliveryPresente
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Builds courier delivery presenters from the module and three providers, which are read in the
  * same order as the module method's parameters.
  */
-public final class CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresenterFactory implements Provider<CourierDeliveryPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<AddressRepository> addressRepositoryProvider;
+  public final Provider<AddressRepository> addressRepositoryProvider;
 
   public CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +40,9 @@ public final class CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresen
   }
 
   public static CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     // create only forwards to the constructor and checks nothing.
     return new CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresenterFactory(module, loggerProvider, dispatcherProvider, addressRepositoryProvider);
   }
@@ -46,7 +50,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresen
   public static CourierDeliveryPresenter provideCourierDeliveryPresenter(CheckoutInjection.CheckoutModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, AddressRepository addressRepository) {
     CourierDeliveryPresenter presenter = instance.provideCourierDeliveryPresenter(logger, dispatcher, addressRepository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

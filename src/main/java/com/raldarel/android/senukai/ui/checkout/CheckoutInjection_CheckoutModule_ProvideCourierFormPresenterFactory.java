@@ -6,25 +6,29 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies courier form presenters from four providers. The module method takes them in the same
  * order as the constructor.
  */
-public final class CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterFactory implements Provider<CourierFormPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<MobileAPI> mobileApiProvider;
+  public final Provider<MobileAPI> mobileApiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
   public CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<MobileAPI> mobileApiProvider,
-      me.a_2<Prefs> prefsProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<MobileAPI> mobileApiProvider,
+      Provider<Prefs> prefsProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,9 +44,9 @@ public final class CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterF
   }
 
   public static CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<MobileAPI> mobileApiProvider,
-      me.a_2<Prefs> prefsProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<MobileAPI> mobileApiProvider,
+      Provider<Prefs> prefsProvider) {
     return new CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterFactory(module, loggerProvider, dispatcherProvider, mobileApiProvider, prefsProvider);
   }
 
@@ -53,7 +57,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterF
   public static CourierFormPresenter provideCourierFormPresenter(CheckoutInjection.CheckoutModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, MobileAPI mobileAPI, Prefs prefs) {
     CourierFormPresenter presenter = instance.provideCourierFormPresenter(logger, dispatcher, mobileAPI, prefs);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

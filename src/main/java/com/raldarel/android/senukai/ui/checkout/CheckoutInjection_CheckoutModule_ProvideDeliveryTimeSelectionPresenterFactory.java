@@ -3,17 +3,21 @@ package com.raldarel.android.senukai.ui.checkout;
 import com.raldarel.android.senukai.ui.checkout.shipping.DeliveryTimeSelectionPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * The delivery time presenter needs only the analytics logger, so this is the smallest factory in
  * the set.
  */
-public final class CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelectionPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelectionPresenterFactory implements Provider<DeliveryTimeSelectionPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
   public CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelectionPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }
@@ -24,7 +28,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelection
   }
 
   public static CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelectionPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider) {
     return new CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelectionPresenterFactory(module, loggerProvider);
   }
 
@@ -35,7 +39,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelection
   public static DeliveryTimeSelectionPresenter provideDeliveryTimeSelectionPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger) {
     DeliveryTimeSelectionPresenter presenter = instance.provideDeliveryTimeSelectionPresenter(logger);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -4,19 +4,23 @@ import com.raldarel.android.senukai.ui.checkout.summary.ItemListPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Item list presenter factory. The module, logger provider and dispatcher provider are fixed at
  * construction and never replaced.
  */
-public final class CheckoutInjection_CheckoutModule_ProvideItemListPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvideItemListPresenterFactory implements Provider<ItemListPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public CheckoutInjection_CheckoutModule_ProvideItemListPresenterFactory(CheckoutInjection.CheckoutModule module,
-      me.a_2<AnalyticsLogger> loggerProvider, me.a_2<Dispatcher> dispatcherProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,15 +34,15 @@ public final class CheckoutInjection_CheckoutModule_ProvideItemListPresenterFact
   }
 
   public static CheckoutInjection_CheckoutModule_ProvideItemListPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new CheckoutInjection_CheckoutModule_ProvideItemListPresenterFactory(module, loggerProvider, dispatcherProvider);
   }
 
   public static ItemListPresenter provideItemListPresenter(CheckoutInjection.CheckoutModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher) {
     ItemListPresenter presenter = instance.provideItemListPresenter(logger, dispatcher);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -4,20 +4,24 @@ import com.raldarel.android.senukai.ui.checkout.pickup.terminal.ParcelTerminalSe
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * This builds the activity presenter, which is separate from the parcel terminal selection
  * presenter. It needs only the logger and dispatcher, with no API, prefs or retry dependency.
  */
-public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionActivityPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionActivityPresenterFactory implements Provider<ParcelTerminalSelectionActivityPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionActivityPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -29,17 +33,17 @@ public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelecti
   }
 
   public static CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionActivityPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionActivityPresenterFactory(module, loggerProvider, dispatcherProvider);
   }
 
   public static ParcelTerminalSelectionActivityPresenter provideParcelTerminalSelectionActivityPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher) {
-    // The presenter comes straight from the module, then goes through ed.c_2.d before it is
+    // The presenter comes straight from the module, then goes through checkNotNullFromProvides before it is
     // returned.
     ParcelTerminalSelectionActivityPresenter presenter = instance.provideParcelTerminalSelectionActivityPresenter(logger, dispatcher);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

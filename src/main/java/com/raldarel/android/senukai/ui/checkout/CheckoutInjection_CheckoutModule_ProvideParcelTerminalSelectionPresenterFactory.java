@@ -7,27 +7,31 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * This is the widest factory in the set, with five providers. Besides the logger and dispatcher,
  * it needs the mobile API, prefs and RetryUnauthorized.
  */
-public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionPresenterFactory implements Provider<ParcelTerminalSelectionPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<MobileAPI> mobileApiProvider;
+  public final Provider<MobileAPI> mobileApiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final me.a_2<RetryUnauthorized> retryUnauthorizedProvider;
+  public final Provider<RetryUnauthorized> retryUnauthorizedProvider;
 
   public CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<MobileAPI> mobileApiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<RetryUnauthorized> retryUnauthorizedProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<MobileAPI> mobileApiProvider,
+      Provider<Prefs> prefsProvider, Provider<RetryUnauthorized> retryUnauthorizedProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,9 +48,9 @@ public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelecti
   }
 
   public static CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<MobileAPI> mobileApiProvider,
-      me.a_2<Prefs> prefsProvider, me.a_2<RetryUnauthorized> retryUnauthorizedProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<MobileAPI> mobileApiProvider,
+      Provider<Prefs> prefsProvider, Provider<RetryUnauthorized> retryUnauthorizedProvider) {
     // No argument is checked here, so a null provider shows up only when get() is called.
     return new CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionPresenterFactory(module, loggerProvider, dispatcherProvider, mobileApiProvider, prefsProvider, retryUnauthorizedProvider);
   }
@@ -58,7 +62,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelecti
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher, MobileAPI mobileAPI,
       Prefs prefs, RetryUnauthorized retryUnauthorized) {
     ParcelTerminalSelectionPresenter presenter = instance.provideParcelTerminalSelectionPresenter(logger, dispatcher, mobileAPI, prefs, retryUnauthorized);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

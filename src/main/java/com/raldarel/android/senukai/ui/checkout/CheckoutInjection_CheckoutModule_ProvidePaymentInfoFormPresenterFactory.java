@@ -4,20 +4,24 @@ import com.raldarel.android.senukai.ui.checkout.payment.PaymentInfoFormPresenter
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Payment info form presenter factory. It takes the same logger and dispatcher pair as the payment
  * method selection factory.
  */
-public final class CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresenterFactory implements Provider<PaymentInfoFormPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -31,15 +35,15 @@ public final class CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresen
   }
 
   public static CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresenterFactory(module, loggerProvider, dispatcherProvider);
   }
 
   public static PaymentInfoFormPresenter providePaymentInfoFormPresenter(CheckoutInjection.CheckoutModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher) {
     PaymentInfoFormPresenter presenter = instance.providePaymentInfoFormPresenter(logger, dispatcher);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -4,20 +4,24 @@ import com.raldarel.android.senukai.ui.checkout.payment.PaymentMethodSelectionPr
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Payment method selection presenter factory, bound to one module, one logger provider and one
  * dispatcher provider.
  */
-public final class CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectionPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectionPresenterFactory implements Provider<PaymentMethodSelectionPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectionPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,8 +34,8 @@ public final class CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectio
   }
 
   public static CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectionPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectionPresenterFactory(module, loggerProvider, dispatcherProvider);
   }
 
@@ -42,7 +46,7 @@ public final class CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectio
   public static PaymentMethodSelectionPresenter providePaymentMethodSelectionPresenter(
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher) {
     PaymentMethodSelectionPresenter presenter = instance.providePaymentMethodSelectionPresenter(logger, dispatcher);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

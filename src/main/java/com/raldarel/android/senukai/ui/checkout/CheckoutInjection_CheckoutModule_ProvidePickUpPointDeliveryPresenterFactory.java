@@ -5,23 +5,27 @@ import com.raldarel.android.senukai.ui.checkout.pickup.PickupDeliveryPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * The factory builds PickupDeliveryPresenter, whose name differs from the factory's PickUpPoint
  * spelling. Search for both when renaming.
  */
-public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPresenterFactory implements Provider<PickupDeliveryPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<AddressRepository> addressRepositoryProvider;
+  public final Provider<AddressRepository> addressRepositoryProvider;
 
   public CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +40,9 @@ public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPr
   }
 
   public static CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     // create forwards its arguments unchanged and validates nothing.
     return new CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPresenterFactory(module, loggerProvider, dispatcherProvider, addressRepositoryProvider);
   }
@@ -46,7 +50,7 @@ public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPr
   public static PickupDeliveryPresenter providePickUpPointDeliveryPresenter(CheckoutInjection.CheckoutModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, AddressRepository addressRepository) {
     PickupDeliveryPresenter presenter = instance.providePickUpPointDeliveryPresenter(logger, dispatcher, addressRepository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -6,25 +6,29 @@ import com.raldarel.android.senukai.ui.checkout.pickup.point.PickUpPointSelectio
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Unlike the parcel terminal selection factory, this one takes no Dispatcher. The constructor,
  * create and the module method each have four dependencies instead of five.
  */
-public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionPresenterFactory implements me.a_2 {
+public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionPresenterFactory implements Provider<PickUpPointSelectionPresenter> {
   public final CheckoutInjection.CheckoutModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<MobileAPI> mobileApiProvider;
+  public final Provider<MobileAPI> mobileApiProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final me.a_2<RetryUnauthorized> retryUnauthorizedProvider;
+  public final Provider<RetryUnauthorized> retryUnauthorizedProvider;
 
   public CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionPresenterFactory(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<MobileAPI> mobileApiProvider, me.a_2<Prefs> prefsProvider,
-      me.a_2<RetryUnauthorized> retryUnauthorizedProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<MobileAPI> mobileApiProvider, Provider<Prefs> prefsProvider,
+      Provider<RetryUnauthorized> retryUnauthorizedProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.mobileApiProvider = mobileApiProvider;
@@ -40,9 +44,9 @@ public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionP
   }
 
   public static CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionPresenterFactory create(
-      CheckoutInjection.CheckoutModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<MobileAPI> mobileApiProvider, me.a_2<Prefs> prefsProvider,
-      me.a_2<RetryUnauthorized> retryUnauthorizedProvider) {
+      CheckoutInjection.CheckoutModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<MobileAPI> mobileApiProvider, Provider<Prefs> prefsProvider,
+      Provider<RetryUnauthorized> retryUnauthorizedProvider) {
     return new CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionPresenterFactory(module, loggerProvider, mobileApiProvider, prefsProvider, retryUnauthorizedProvider);
   }
 
@@ -54,7 +58,7 @@ public final class CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionP
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, MobileAPI mobileAPI, Prefs prefs,
       RetryUnauthorized retryUnauthorized) {
     PickUpPointSelectionPresenter presenter = instance.providePickUpPointSelectionPresenter(logger, mobileAPI, prefs, retryUnauthorized);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

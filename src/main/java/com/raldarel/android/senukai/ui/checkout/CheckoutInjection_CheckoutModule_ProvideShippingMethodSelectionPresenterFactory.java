@@ -4,8 +4,9 @@ import com.raldarel.android.senukai.ui.checkout.shipping.ShippingMethodSelection
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds a ShippingMethodSelectionPresenter through the module. Nothing is cached,
@@ -45,7 +46,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideShippingMethodSelecti
     // Static so a caller that already holds the logger and dispatcher can build the presenter
     // without providers.
     ShippingMethodSelectionPresenter presenter = instance.provideShippingMethodSelectionPresenter(logger, dispatcher);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

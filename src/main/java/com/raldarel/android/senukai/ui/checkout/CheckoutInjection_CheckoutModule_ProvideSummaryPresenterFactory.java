@@ -5,8 +5,9 @@ import com.raldarel.android.senukai.ui.checkout.summary.SummaryPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds a SummaryPresenter through the module from a logger, a dispatcher and a
@@ -48,7 +49,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideSummaryPresenterFacto
       SupportRepository repository) {
     // Static entry point for callers that already hold the three dependencies.
     SummaryPresenter presenter = instance.provideSummaryPresenter(logger, dispatcher, repository);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

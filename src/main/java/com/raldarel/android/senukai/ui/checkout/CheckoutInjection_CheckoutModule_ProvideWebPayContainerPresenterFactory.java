@@ -4,8 +4,9 @@ import com.raldarel.android.senukai.ui.checkout.payment.WebPayContainerPresenter
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds a WebPayContainerPresenter through the module. Each get() makes a fresh
@@ -43,7 +44,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideWebPayContainerPresen
       CheckoutInjection.CheckoutModule instance, AnalyticsLogger logger, Dispatcher dispatcher) {
     // Static so the presenter can be built from ready values without providers.
     WebPayContainerPresenter presenter = instance.provideWebPayContainerPresenter(logger, dispatcher);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

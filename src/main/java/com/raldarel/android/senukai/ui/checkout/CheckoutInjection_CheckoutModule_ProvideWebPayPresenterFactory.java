@@ -4,8 +4,9 @@ import com.raldarel.android.senukai.ui.checkout.payment.WebPayPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds a WebPayPresenter through the module. Nothing is cached between get()
@@ -43,7 +44,7 @@ public final class CheckoutInjection_CheckoutModule_ProvideWebPayPresenterFactor
       AnalyticsLogger logger, Dispatcher dispatcher) {
     // Static path for callers already holding the logger and dispatcher.
     WebPayPresenter presenter = instance.provideWebPayPresenter(logger, dispatcher);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

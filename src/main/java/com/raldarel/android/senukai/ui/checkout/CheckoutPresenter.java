@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import banklink.BanklinkClient;
+
 import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.base.selection.BaseSelectionView;
 import com.raldarel.android.senukai.data.models.response.checkout.Checkout;
@@ -32,6 +34,10 @@ import lt.onea.android.app.R;
 import retrofit2.Response;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout> {
 
@@ -46,12 +52,12 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
 
     public final RetryStrategy retryStrategy;
 
-    public final ac.b banklinkClient;
+    public final BanklinkClient banklinkClient;
 
     public final Observable<MobileAPI> apiObservable;
 
     public CheckoutPresenter(AnalyticsLogger analyticsLogger, Dispatcher dispatcher, MobileAPI api,
-                             Prefs prefs, RetryStrategy retryStrategy, ac.b banklinkClient) {
+                             Prefs prefs, RetryStrategy retryStrategy, BanklinkClient banklinkClient) {
         super(analyticsLogger, dispatcher);
         // The api is wrapped in an Observable so each request can be built by flatMap inside one
         // Rx chain.
@@ -74,7 +80,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
     }
 
     private void trackCheckoutStart(Order order) {
-        TypeUtils.doIfNotNull(order, analyticsLogger::logCheckoutStart);
+        TypeUtils.doIfNotNull(order, analyticsLogger::logStartCheckout);
     }
 
     private void trackShippingMethodSelected() {
@@ -175,7 +181,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
      */
     private void onServiceResponseError(OptionalService optionalService, Throwable throwable) {
         dispatcher.send(Action.create("action.checkout.service.response", optionalService));
-        vg.a_2.a(throwable);
+        Timber.e(throwable);
     }
 
     private Observable<Checkout> requestAddCoupon(String coupon, MobileAPI api) {
@@ -210,7 +216,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
     }
 
     private static void logDispatchError(Throwable t) {
-        vg.a_2.b(t, t.getMessage());
+        Timber.e(t, t.getMessage());
     }
 
     private boolean canContinue() {
@@ -250,7 +256,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
      * view, because the text comes from a string resource.
      */
     private void handleCouponError(String coupon, Throwable throwable) {
-        vg.a_2.a(throwable);
+        Timber.e(throwable);
 
         if (!isViewAttached()) {
             return;
@@ -293,7 +299,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
         }
 
         try {
-            Intent intent = banklinkClient.a(order.getPaymentFormFields());
+            Intent intent = banklinkClient.createIntent(order.getPaymentFormFields());
             getView().openExternalPayment(intent, SWEDBANK_REQUEST_CODE);
             // Reached only when an activity accepted the intent. If none does, the catch falls
             // back, and the purchase is logged once, as "web_view".
@@ -324,7 +330,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
             getView().showProgress(false, false);
         }
 
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**
@@ -350,7 +356,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
     }
 
     private void handleUpdateError(Throwable throwable) {
-        vg.a_2.a(throwable);
+        Timber.e(throwable);
 
         if (isViewAttached()) {
             getView().showProgress(false, true);
@@ -529,8 +535,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
                 comment,
                 newsletter,
                 api
-        )).retryWhen(retryStrategy.get()).subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+        )).retryWhen(retryStrategy.get()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (checkout) -> onUpdateCheckoutSuccess(advance, checkout),
                         this::handleUpdateError
@@ -544,8 +550,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
         }
 
         addSubscription(apiObservable.flatMap(api -> requestAddCoupon(coupon, api))
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onAddCouponSuccess,
                         (throwable) -> onAddCouponError(coupon, throwable)
@@ -559,8 +565,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
         }
 
         addSubscription(apiObservable.flatMap(this::requestRemoveCoupon)
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (checkout) -> onRemoveCouponSuccess(coupon, checkout),
                         (throwable) -> onRemoveCouponError(coupon, throwable)
@@ -575,8 +581,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
 
         addSubscription(apiObservable.flatMap(this::requestSubmitCheckout)
                 .retryWhen(retryStrategy)
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::handleSubmitSuccess,
                         this::handleSubmitError
@@ -738,8 +744,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
             // Removing a service returns no checkout, so a fresh one is fetched afterwards
             addSubscription(apiObservable
                     .flatMap(api -> requestRemoveService(optionalService, api))
-                    .subscribeOn(qg.a_2.c())
-                    .observeOn(dg.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this::onServiceResponse,
                             (th) -> onServiceFailureAgain(optionalService, th)
@@ -748,8 +754,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
         } else {
             addSubscription(apiObservable
                 .flatMap(api -> requestAddService(optionalService, api))
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (checkout) -> onToggleServiceSuccess(checkout),
                         (th) -> onServiceFailure(optionalService, th)
@@ -846,8 +852,8 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
             case "action.checkout.update.fetch":
                 addSubscription(apiObservable.flatMap(this::requestCheckout)
                         .retryWhen(retryStrategy.get())
-                        .subscribeOn(qg.a_2.c())
-                        .observeOn(dg.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 this::onCheckoutFetched,
                                 CheckoutPresenter::logDispatchError

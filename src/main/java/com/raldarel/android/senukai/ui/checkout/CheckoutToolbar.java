@@ -36,9 +36,8 @@ public class CheckoutToolbar extends Toolbar {
     private void init() {
         View.inflate(getContext(), R.layout.layout_checkout_toolbar, this);
 
-        // The title view is looked up by the id from androidx.media's R class. The inflated layout
-        // must contain that id, or setTitle fails.
-        title = findViewById(androidx.media.R.id.title);
+        // The inflated layout must contain the title id, or setTitle fails.
+        title = findViewById(R.id.title);
         stepIndicator = findViewById(R.id.step_indicator);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.raldarel.android.senukai.base.view.lci.BaseMvpLciView;
 import com.raldarel.android.senukai.data.models.response.checkout.Checkout;
 import com.raldarel.android.senukai.data.models.response.order.Order;
@@ -24,7 +25,7 @@ public interface CheckoutView extends BaseMvpLciView<Checkout> {
 
     void openLobby();
 
-    hb.c_2 getCurrentPage();
+    MvpView getCurrentPage();
 
     void updateCheckout(Checkout checkout);
 

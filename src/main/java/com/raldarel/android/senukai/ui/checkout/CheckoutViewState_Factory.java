@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.checkout;
 
-import me.Provider;
+import javax.inject.Provider;
 
 public final class CheckoutViewState_Factory implements Provider<CheckoutViewState> {
   @Override

@@ -2,6 +2,8 @@ package com.raldarel.android.senukai.ui.checkout;
 
 import android.app.Activity;
 
+import banklink.BanklinkClient;
+
 import com.raldarel.android.senukai.base.BaseModule;
 import com.raldarel.android.senukai.base.BaseModule_ProvideBaseFormPresenterFactory;
 import com.raldarel.android.senukai.base.BaseModule_ProvideBaseSelectionPresenterFactory;
@@ -110,6 +112,11 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Component for the checkout screens. Each field assigned in initialize() is set once per
  * component instance, so every injection through that instance reuses the same field objects. View
@@ -122,76 +129,76 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
    */
   public final ApplicationComponent applicationComponent;
 
-  public me.a_2<Activity> activity;
+  public Provider<Activity> activity;
 
-  public me.a_2<Dispatcher> dispatcher;
+  public Provider<Dispatcher> dispatcher;
 
-  public me.a_2<AnalyticsLogger> analyticsLogger;
+  public Provider<AnalyticsLogger> analyticsLogger;
 
-  public me.a_2<Prefs> prefs;
+  public Provider<Prefs> prefs;
 
-  public me.a_2<AppRemoteConfig> appRemoteConfig;
+  public Provider<AppRemoteConfig> appRemoteConfig;
 
-  public me.a_2<SmartNetBannerPresenter> smartNetBannerPresenter;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenter;
 
-  public me.a_2<MobileAPI> mobileApi;
+  public Provider<MobileAPI> mobileApi;
 
-  public me.a_2<RetryUnauthorized> retryUnauthorized;
+  public Provider<RetryUnauthorized> retryUnauthorized;
 
-  public me.a_2<ac.b> banklinkClient;
+  public Provider<BanklinkClient> banklinkClient;
 
-  public me.a_2<CheckoutPresenter> checkoutPresenter;
+  public Provider<CheckoutPresenter> checkoutPresenter;
 
-  public me.a_2<WebPayContainerPresenter> webPayContainerPresenter;
+  public Provider<WebPayContainerPresenter> webPayContainerPresenter;
 
-  public me.a_2<ParcelTerminalSelectionActivityPresenter>
+  public Provider<ParcelTerminalSelectionActivityPresenter>
       parcelTerminalSelectionActivityPresenter;
 
-  public me.a_2<AddressRepository> addressRepository;
+  public Provider<AddressRepository> addressRepository;
 
-  public me.a_2<AddressSelectionPresenter> addressSelectionPresenter;
+  public Provider<AddressSelectionPresenter> addressSelectionPresenter;
 
-  public me.a_2<BankLinkSelectionPresenter> bankLinkSelectionPresenter;
+  public Provider<BankLinkSelectionPresenter> bankLinkSelectionPresenter;
 
-  public me.a_2<BaseFormPresenter> baseFormPresenter;
+  public Provider<BaseFormPresenter> baseFormPresenter;
 
-  public me.a_2<PaymentInfoFormPresenter> paymentInfoFormPresenter;
+  public Provider<PaymentInfoFormPresenter> paymentInfoFormPresenter;
 
-  public me.a_2<PaymentMethodSelectionPresenter> paymentMethodSelectionPresenter;
+  public Provider<PaymentMethodSelectionPresenter> paymentMethodSelectionPresenter;
 
-  public me.a_2<Features> features;
+  public Provider<Features> features;
 
-  public me.a_2<BillPaymentPresenter> billPaymentPresenter;
+  public Provider<BillPaymentPresenter> billPaymentPresenter;
 
-  public me.a_2<WebPayPresenter> webPayPresenter;
+  public Provider<WebPayPresenter> webPayPresenter;
 
-  public me.a_2<PickUpPointSelectionPresenter> pickUpPointSelectionPresenter;
+  public Provider<PickUpPointSelectionPresenter> pickUpPointSelectionPresenter;
 
-  public me.a_2<PickupDeliveryPresenter> pickupDeliveryPresenter;
+  public Provider<PickupDeliveryPresenter> pickupDeliveryPresenter;
 
-  public me.a_2<CourierFormPresenter> courierFormPresenter;
+  public Provider<CourierFormPresenter> courierFormPresenter;
 
-  public me.a_2<CourierDeliveryPresenter> courierDeliveryPresenter;
+  public Provider<CourierDeliveryPresenter> courierDeliveryPresenter;
 
-  public me.a_2<DeliveryTimeSelectionPresenter> deliveryTimeSelectionPresenter;
+  public Provider<DeliveryTimeSelectionPresenter> deliveryTimeSelectionPresenter;
 
-  public me.a_2<BaseSelectionPresenter> baseSelectionPresenter;
+  public Provider<BaseSelectionPresenter> baseSelectionPresenter;
 
-  public me.a_2<BaseSelectionViewState> baseSelectionViewState;
+  public Provider<BaseSelectionViewState> baseSelectionViewState;
 
-  public me.a_2<ShippingMethodSelectionPresenter> shippingMethodSelectionPresenter;
+  public Provider<ShippingMethodSelectionPresenter> shippingMethodSelectionPresenter;
 
-  public me.a_2<ConfirmationPresenter> confirmationPresenter;
+  public Provider<ConfirmationPresenter> confirmationPresenter;
 
-  public me.a_2<SupportRepository> supportRepository;
+  public Provider<SupportRepository> supportRepository;
 
-  public me.a_2<SummaryPresenter> summaryPresenter;
+  public Provider<SummaryPresenter> summaryPresenter;
 
-  public me.a_2<ItemListPresenter> itemListPresenter;
+  public Provider<ItemListPresenter> itemListPresenter;
 
-  public me.a_2<ParcelTerminalSelectionPresenter> parcelTerminalSelectionPresenter;
+  public Provider<ParcelTerminalSelectionPresenter> parcelTerminalSelectionPresenter;
 
-  public me.a_2<CitySelectPresenter> citySelectPresenter;
+  public Provider<CitySelectPresenter> citySelectPresenter;
 
   private DaggerCheckoutInjection_Component(
       ActivityModule activityModuleParam,
@@ -220,8 +227,8 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     // Assignment order in this method matters. Each create call reads the current value of the
     // fields passed to it, so a field must be assigned above any line that passes it on. Moving a
     // line above its inputs would give that factory a null.
-    this.dispatcher = ed.a_2
-        .b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    this.dispatcher = DoubleCheck
+        .provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // These wrappers keep only the ApplicationComponent reference, and every get() asks
     // applicationComponent again. Whether the same logger comes back each time is decided by
     // ApplicationComponent, not by this class.
@@ -229,121 +236,121 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     this.prefs = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfig = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
     // Needs analyticsLogger, dispatcher, prefs and appRemoteConfig, all assigned above.
-    this.smartNetBannerPresenter = ed.a_2
-        .b(
+    this.smartNetBannerPresenter = DoubleCheck
+        .provider(
             ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam,
                 analyticsLogger, dispatcher, prefs, appRemoteConfig));
     // No factory in this method takes activity; it is reached only through activity().
-    this.activity = ed.a_2
-        .b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.activity = DoubleCheck
+        .provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.mobileApi = new com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi(applicationComponentParam);
     this.retryUnauthorized = new com_raldarel_android_senukai_dagger_ApplicationComponent_retryUnauthorized(applicationComponentParam);
     this.banklinkClient = new com_raldarel_android_senukai_dagger_ApplicationComponent_banklinkClient(applicationComponentParam);
     // Takes six inputs from above. mobileApi, retryUnauthorized and banklinkClient must stay
     // assigned before this line.
-    this.checkoutPresenter = ed.a_2
-        .b(
+    this.checkoutPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideCheckoutPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, mobileApi, prefs, retryUnauthorized, banklinkClient));
-    this.webPayContainerPresenter = ed.a_2
-        .b(
+    this.webPayContainerPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideWebPayContainerPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher));
-    this.parcelTerminalSelectionActivityPresenter = ed.a_2
-        .b(
+    this.parcelTerminalSelectionActivityPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionActivityPresenterFactory
                 .create(checkoutModuleParam, analyticsLogger, dispatcher));
     // Assigned once and shared by the address selection, bill payment, pickup delivery and courier
     // delivery presenters below, so it must stay above the first of them.
     this.addressRepository = new com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository(applicationComponentParam);
-    this.addressSelectionPresenter = ed.a_2
-        .b(
+    this.addressSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideAddressSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, addressRepository));
-    this.bankLinkSelectionPresenter = ed.a_2
-        .b(
+    this.bankLinkSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideBankLinkSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger));
     // Shared by the payment info form and courier form fragments. Both receive it before their own
     // presenter.
-    this.baseFormPresenter = ed.a_2
-        .b(
+    this.baseFormPresenter = DoubleCheck
+        .provider(
             BaseModule_ProvideBaseFormPresenterFactory.create(baseModuleParam, analyticsLogger,
                 dispatcher));
-    this.paymentInfoFormPresenter = ed.a_2
-        .b(
+    this.paymentInfoFormPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvidePaymentInfoFormPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher));
-    this.paymentMethodSelectionPresenter = ed.a_2
-        .b(
+    this.paymentMethodSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvidePaymentMethodSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher));
     // Must precede both billPaymentPresenter and confirmationPresenter, which read it.
     this.features = new com_raldarel_android_senukai_dagger_ApplicationComponent_features(applicationComponentParam);
-    this.billPaymentPresenter = ed.a_2
-        .b(
+    this.billPaymentPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideBillPaymentPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, features, addressRepository));
-    this.webPayPresenter = ed.a_2
-        .b(
+    this.webPayPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideWebPayPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher));
     // Unlike most presenters here, this one is not given dispatcher.
-    this.pickUpPointSelectionPresenter = ed.a_2
-        .b(
+    this.pickUpPointSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvidePickUpPointSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, mobileApi, prefs, retryUnauthorized));
-    this.pickupDeliveryPresenter = ed.a_2
-        .b(
+    this.pickupDeliveryPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvidePickUpPointDeliveryPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, addressRepository));
-    this.courierFormPresenter = ed.a_2
-        .b(
+    this.courierFormPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideCourierFormPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, mobileApi, prefs));
-    this.courierDeliveryPresenter = ed.a_2
-        .b(
+    this.courierDeliveryPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideCourierDeliveryPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, addressRepository));
-    this.deliveryTimeSelectionPresenter = ed.a_2
-        .b(
+    this.deliveryTimeSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideDeliveryTimeSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger));
     // Read only when injecting ShippingMethodSelectionFragment, together with
     // baseSelectionViewState below.
-    this.baseSelectionPresenter = ed.a_2
-        .b(
+    this.baseSelectionPresenter = DoubleCheck
+        .provider(
             BaseModule_ProvideBaseSelectionPresenterFactory.create(baseModuleParam, analyticsLogger,
                 dispatcher));
     // The only view state kept in a field. The others are made from their factory's create() on
     // each injection.
-    this.baseSelectionViewState = ed.a_2
-        .b(BaseModule_ProvideBaseSelectionViewStateFactory.create(baseModuleParam));
-    this.shippingMethodSelectionPresenter = ed.a_2
-        .b(
+    this.baseSelectionViewState = DoubleCheck
+        .provider(BaseModule_ProvideBaseSelectionViewStateFactory.create(baseModuleParam));
+    this.shippingMethodSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideShippingMethodSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher));
-    this.confirmationPresenter = ed.a_2
-        .b(
+    this.confirmationPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideConfirmationPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, features));
     // Read only by summaryPresenter, so it has to stay above that line.
     this.supportRepository = new com_raldarel_android_senukai_dagger_ApplicationComponent_supportRepository(applicationComponentParam);
-    this.summaryPresenter = ed.a_2
-        .b(
+    this.summaryPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideSummaryPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, supportRepository));
-    this.itemListPresenter = ed.a_2
-        .b(
+    this.itemListPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideItemListPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher));
-    this.parcelTerminalSelectionPresenter = ed.a_2
-        .b(
+    this.parcelTerminalSelectionPresenter = DoubleCheck
+        .provider(
             CheckoutInjection_CheckoutModule_ProvideParcelTerminalSelectionPresenterFactory.create(checkoutModuleParam,
                 analyticsLogger, dispatcher, mobileApi, prefs, retryUnauthorized));
     // Uses cityLayoutModuleParam, which build() fills with a default module when none was set.
-    this.citySelectPresenter = ed.a_2
-        .b(
+    this.citySelectPresenter = DoubleCheck
+        .provider(
             CityLayoutInjection_CityLayoutModule_ProvideCitySelectPresenterFactory.create(cityLayoutModuleParam,
                 analyticsLogger, mobileApi));
   }
@@ -511,33 +518,33 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
    * state source.
    */
   private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
-    CheckoutActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(checkoutPresenter));
-    CheckoutActivity_MembersInjector.injectLazyViewState(instance, ed.a_2.a(CheckoutViewState_Factory.create()));
+    CheckoutActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(checkoutPresenter));
+    CheckoutActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(CheckoutViewState_Factory.create()));
     return instance;
   }
 
   private WebPayContainerActivity injectWebPayContainerActivity(
       WebPayContainerActivity instance) {
-    WebPayContainerActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(webPayContainerPresenter));
+    WebPayContainerActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(webPayContainerPresenter));
     return instance;
   }
 
   private ParcelTerminalSelectionActivity injectParcelTerminalSelectionActivity(
       ParcelTerminalSelectionActivity instance) {
-    ParcelTerminalSelectionActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(parcelTerminalSelectionActivityPresenter));
+    ParcelTerminalSelectionActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(parcelTerminalSelectionActivityPresenter));
     return instance;
   }
 
   private AddressSelectionFragment injectAddressSelectionFragment(AddressSelectionFragment instance) {
-    AddressSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(addressSelectionPresenter));
-    AddressSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(AddressSelectionViewState_Factory.create()));
+    AddressSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(addressSelectionPresenter));
+    AddressSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(AddressSelectionViewState_Factory.create()));
     return instance;
   }
 
   private BankLinkSelectionFragment injectBankLinkSelectionFragment(
       BankLinkSelectionFragment instance) {
-    BankLinkSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(bankLinkSelectionPresenter));
-    BankLinkSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(BankLinkSelectionViewState_Factory.create()));
+    BankLinkSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(bankLinkSelectionPresenter));
+    BankLinkSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(BankLinkSelectionViewState_Factory.create()));
     return instance;
   }
 
@@ -547,46 +554,46 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
    * last.
    */
   private PaymentInfoFormFragment injectPaymentInfoFormFragment(PaymentInfoFormFragment instance) {
-    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(baseFormPresenter));
-    BaseFormFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(BaseFormViewState_Factory.create()));
-    PaymentInfoFormFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(paymentInfoFormPresenter));
+    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(baseFormPresenter));
+    BaseFormFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(BaseFormViewState_Factory.create()));
+    PaymentInfoFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(paymentInfoFormPresenter));
     // Fetched straight from applicationComponent on every injection rather than through the
-    // addressRepository field. It passes through ed.c_2.c before the fragment sees it, the same
+    // addressRepository field. It passes through checkNotNullFromComponent before the fragment sees it, the same
     // way the wrappers' get() methods treat their values.
     AddressRepository repository = applicationComponent.addressRepository();
-    ed.c_2.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     PaymentInfoFormFragment_MembersInjector.injectAddressRepository(instance, repository);
     return instance;
   }
 
   private PaymentMethodSelectionFragment injectPaymentMethodSelectionFragment(
       PaymentMethodSelectionFragment instance) {
-    PaymentMethodSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(paymentMethodSelectionPresenter));
-    PaymentMethodSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(PaymentMethodSelectionViewState_Factory.create()));
+    PaymentMethodSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(paymentMethodSelectionPresenter));
+    PaymentMethodSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(PaymentMethodSelectionViewState_Factory.create()));
     return instance;
   }
 
   private BillPaymentFragment injectBillPaymentFragment(BillPaymentFragment instance) {
-    BillPaymentFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(billPaymentPresenter));
-    BillPaymentFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(BillPaymentViewState_Factory.create()));
+    BillPaymentFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(billPaymentPresenter));
+    BillPaymentFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(BillPaymentViewState_Factory.create()));
     return instance;
   }
 
   private WebPayFragment injectWebPayFragment(WebPayFragment instance) {
-    WebPayFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(webPayPresenter));
+    WebPayFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(webPayPresenter));
     return instance;
   }
 
   private PickUpPointSelectionFragment injectPickUpPointSelectionFragment(
       PickUpPointSelectionFragment instance) {
-    PickUpPointSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(pickUpPointSelectionPresenter));
-    PickUpPointSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(PickUpPointSelectionViewState_Factory.create()));
+    PickUpPointSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(pickUpPointSelectionPresenter));
+    PickUpPointSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(PickUpPointSelectionViewState_Factory.create()));
     return instance;
   }
 
   private PickupDeliveryFragment injectPickupDeliveryFragment(PickupDeliveryFragment instance) {
-    PickupDeliveryFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(pickupDeliveryPresenter));
-    PickupDeliveryFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(PickupDeliveryViewState_Factory.create()));
+    PickupDeliveryFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(pickupDeliveryPresenter));
+    PickupDeliveryFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(PickupDeliveryViewState_Factory.create()));
     return instance;
   }
 
@@ -595,25 +602,25 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
    * and address repository.
    */
   private CourierFormFragment injectCourierFormFragment(CourierFormFragment instance) {
-    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(baseFormPresenter));
-    BaseFormFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(BaseFormViewState_Factory.create()));
-    CourierFormFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(courierFormPresenter));
+    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(baseFormPresenter));
+    BaseFormFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(BaseFormViewState_Factory.create()));
+    CourierFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(courierFormPresenter));
     AddressRepository repository = applicationComponent.addressRepository();
-    ed.c_2.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     CourierFormFragment_MembersInjector.injectAddressRepository(instance, repository);
     return instance;
   }
 
   private CourierDeliveryFragment injectCourierDeliveryFragment(CourierDeliveryFragment instance) {
-    CourierDeliveryFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(courierDeliveryPresenter));
-    CourierDeliveryFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(CourierDeliveryViewState_Factory.create()));
+    CourierDeliveryFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(courierDeliveryPresenter));
+    CourierDeliveryFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(CourierDeliveryViewState_Factory.create()));
     return instance;
   }
 
   private DeliveryTimeSelectionFragment injectDeliveryTimeSelectionFragment(
       DeliveryTimeSelectionFragment instance) {
-    DeliveryTimeSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(deliveryTimeSelectionPresenter));
-    DeliveryTimeSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(DeliveryTimeSelectionViewState_Factory.create()));
+    DeliveryTimeSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(deliveryTimeSelectionPresenter));
+    DeliveryTimeSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(DeliveryTimeSelectionViewState_Factory.create()));
     return instance;
   }
 
@@ -623,16 +630,16 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
    */
   private ShippingMethodSelectionFragment injectShippingMethodSelectionFragment(
       ShippingMethodSelectionFragment instance) {
-    BaseSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(baseSelectionPresenter));
-    BaseSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(baseSelectionViewState));
-    ShippingMethodSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(shippingMethodSelectionPresenter));
-    ShippingMethodSelectionFragment_MembersInjector.injectLazyAdapter(instance, ed.a_2.a(ShippingMethodSelectionAdapter_Factory.create()));
+    BaseSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(baseSelectionPresenter));
+    BaseSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(baseSelectionViewState));
+    ShippingMethodSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(shippingMethodSelectionPresenter));
+    ShippingMethodSelectionFragment_MembersInjector.injectLazyAdapter(instance, DoubleCheck.lazy(ShippingMethodSelectionAdapter_Factory.create()));
     return instance;
   }
 
   private ConfirmationFragment injectConfirmationFragment(ConfirmationFragment instance) {
-    ConfirmationFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(confirmationPresenter));
-    ConfirmationFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(ConfirmationViewState_Factory.create()));
+    ConfirmationFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(confirmationPresenter));
+    ConfirmationFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(ConfirmationViewState_Factory.create()));
     return instance;
   }
 
@@ -641,35 +648,35 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
    * directly from applicationComponent on each call.
    */
   private SummaryFragment injectSummaryFragment(SummaryFragment instance) {
-    SummaryFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(summaryPresenter));
-    SummaryFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(SummaryViewState_Factory.create()));
+    SummaryFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(summaryPresenter));
+    SummaryFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(SummaryViewState_Factory.create()));
     AddressRepository repository = applicationComponent.addressRepository();
-    ed.c_2.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     SummaryFragment_MembersInjector.injectAddressRepository(instance, repository);
     return instance;
   }
 
   private ItemListFragment injectItemListFragment(ItemListFragment instance) {
-    ItemListFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(itemListPresenter));
+    ItemListFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(itemListPresenter));
     return instance;
   }
 
   private ParcelTerminalSelectionFragment injectParcelTerminalSelectionFragment(
       ParcelTerminalSelectionFragment instance) {
-    ParcelTerminalSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(parcelTerminalSelectionPresenter));
-    ParcelTerminalSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(ParcelTerminalSelectionViewState_Factory.create()));
+    ParcelTerminalSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(parcelTerminalSelectionPresenter));
+    ParcelTerminalSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(ParcelTerminalSelectionViewState_Factory.create()));
     return instance;
   }
 
   private CitySelectLayout injectCitySelectLayout(CitySelectLayout instance) {
-    CitySelectLayout_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(citySelectPresenter));
-    CitySelectLayout_MembersInjector.injectLazyViewState(instance, ed.a_2.a(CitySelectViewState_Factory.create()));
+    CitySelectLayout_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(citySelectPresenter));
+    CitySelectLayout_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(CitySelectViewState_Factory.create()));
     return instance;
   }
 
   /**
    * The only injector here that resolves its value at once. dispatcher.get() runs during
-   * injection, while the others receive ed.a_2.a wrapping a field or factory.
+   * injection, while the others receive DoubleCheck.lazy wrapping a field or factory.
    */
   private InfoStateView injectInfoStateView(InfoStateView instance) {
     InfoStateView_MembersInjector.injectDispatcher(instance, dispatcher.get());
@@ -677,7 +684,7 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
   }
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenter));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenter));
     return instance;
   }
 
@@ -738,9 +745,9 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
      * module object.
      */
     public CheckoutInjection.Component build() {
-      // activityModule gets no default. It is handed to ed.c_2.a with its class before any module
+      // activityModule gets no default. It is handed to checkBuilderRequirement with its class before any module
       // is defaulted.
-      ed.c_2.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (baseModule == null) {
         this.baseModule = new BaseModule();
       }
@@ -752,17 +759,17 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
       }
       // Like activityModule, applicationComponent has no default. It is checked the same way just
       // before the component is constructed.
-      ed.c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerCheckoutInjection_Component(activityModule, baseModule, checkoutModule, cityLayoutModule, applicationComponent);
     }
   }
 
   /**
-   * Adapts ApplicationComponent.analyticsLogger() to the me.a_2 shape expected by the factories in
+   * Adapts ApplicationComponent.analyticsLogger() to the Provider shape expected by the factories in
    * initialize(). The other nested classes below follow the same pattern for their own accessor.
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger
-      implements me.a_2<AnalyticsLogger> {
+      implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -774,13 +781,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
       // Fetched anew on each get(); this wrapper caches nothing, so any sharing comes from
       // ApplicationComponent.
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      ed.c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs
-      implements me.a_2<Prefs> {
+      implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -790,13 +797,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      ed.c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig
-      implements me.a_2<AppRemoteConfig> {
+      implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -806,13 +813,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      ed.c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi
-      implements me.a_2<MobileAPI> {
+      implements Provider<MobileAPI> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi(ApplicationComponent applicationComponent) {
@@ -822,13 +829,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public MobileAPI get() {
       MobileAPI api = applicationComponent.mobileApi();
-      ed.c_2.c(api);
+      Preconditions.checkNotNullFromComponent(api);
       return api;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_retryUnauthorized
-      implements me.a_2<RetryUnauthorized> {
+      implements Provider<RetryUnauthorized> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_retryUnauthorized(ApplicationComponent applicationComponent) {
@@ -838,13 +845,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public RetryUnauthorized get() {
       RetryUnauthorized unauthorized = applicationComponent.retryUnauthorized();
-      ed.c_2.c(unauthorized);
+      Preconditions.checkNotNullFromComponent(unauthorized);
       return unauthorized;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_banklinkClient
-      implements me.a_2<ac.b> {
+      implements Provider<BanklinkClient> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_banklinkClient(ApplicationComponent applicationComponent) {
@@ -852,15 +859,15 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     }
 
     @Override
-    public ac.b get() {
-      ac.b client = applicationComponent.banklinkClient();
-      ed.c_2.c(client);
+    public BanklinkClient get() {
+      BanklinkClient client = applicationComponent.banklinkClient();
+      Preconditions.checkNotNullFromComponent(client);
       return client;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository
-      implements me.a_2<AddressRepository> {
+      implements Provider<AddressRepository> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository(ApplicationComponent applicationComponent) {
@@ -870,13 +877,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public AddressRepository get() {
       AddressRepository repository = applicationComponent.addressRepository();
-      ed.c_2.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_features
-      implements me.a_2<Features> {
+      implements Provider<Features> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_features(ApplicationComponent applicationComponent) {
@@ -886,13 +893,13 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public Features get() {
       Features features = applicationComponent.features();
-      ed.c_2.c(features);
+      Preconditions.checkNotNullFromComponent(features);
       return features;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_supportRepository
-      implements me.a_2<SupportRepository> {
+      implements Provider<SupportRepository> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_supportRepository(ApplicationComponent applicationComponent) {
@@ -902,7 +909,7 @@ public final class DaggerCheckoutInjection_Component implements CheckoutInjectio
     @Override
     public SupportRepository get() {
       SupportRepository repository = applicationComponent.supportRepository();
-      ed.c_2.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

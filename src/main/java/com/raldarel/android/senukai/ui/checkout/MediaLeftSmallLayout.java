@@ -64,8 +64,8 @@ public class MediaLeftSmallLayout extends ForegroundLinearLayout {
         chevron = findViewById(R.id.chevron);
 
         image = findViewById(R.id.image);
-        title = findViewById(androidx.media.R.id.title);
-        info = findViewById(androidx.media.R.id.info);
+        title = findViewById(R.id.title);
+        info = findViewById(R.id.info);
     }
 
     public void setImage(String url) {

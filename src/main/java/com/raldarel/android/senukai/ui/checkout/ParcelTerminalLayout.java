@@ -59,7 +59,7 @@ public class ParcelTerminalLayout extends ForegroundLinearLayout {
 
         textContainer = findViewById(R.id.text_container);
         chevron = findViewById(R.id.chevron);
-        title = findViewById(androidx.media.R.id.title);
+        title = findViewById(R.id.title);
         description = findViewById(R.id.description);
         provider = findViewById(R.id.provider);
     }

@@ -88,7 +88,7 @@ public class ConsentActivity extends BaseMvpActivity<ConsentView, ConsentPresent
         dialog = new AlertDialog.Builder(getContext())
                 .setTitle(R.string.empty_state_unknown_error_title)
                 .setMessage(message)
-                .setNegativeButton(R.string.submit_ok, new ConsentDialogClickListener(0))
+                .setNegativeButton(R.string.submit_ok, ConsentActivity::dismissConsentError)
                 .create();
         dialog.show();
     }

@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.consent;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.utils.AppRemoteConfig;
 
 import dagger.Lazy;
@@ -10,25 +12,25 @@ import dagger.MembersInjector;
  * config is taken from its provider at once.
  */
 public final class ConsentActivity_MembersInjector implements MembersInjector<ConsentActivity> {
-  public final me.a_2<ConsentPresenter> presenterProvider;
+  public final Provider<ConsentPresenter> presenterProvider;
 
-  public final me.a_2<AppRemoteConfig> remoteConfigProvider;
+  public final Provider<AppRemoteConfig> remoteConfigProvider;
 
-  public ConsentActivity_MembersInjector(me.a_2<ConsentPresenter> presenterProvider,
-      me.a_2<AppRemoteConfig> remoteConfigProvider) {
+  public ConsentActivity_MembersInjector(Provider<ConsentPresenter> presenterProvider,
+      Provider<AppRemoteConfig> remoteConfigProvider) {
     this.presenterProvider = presenterProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   @Override
   public void injectMembers(ConsentActivity instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     injectRemoteConfig(instance, remoteConfigProvider.get());
   }
 
   public static MembersInjector<ConsentActivity> create(
-      me.a_2<ConsentPresenter> presenterProvider,
-      me.a_2<AppRemoteConfig> remoteConfigProvider) {
+      Provider<ConsentPresenter> presenterProvider,
+      Provider<AppRemoteConfig> remoteConfigProvider) {
     return new ConsentActivity_MembersInjector(presenterProvider, remoteConfigProvider);
   }
 

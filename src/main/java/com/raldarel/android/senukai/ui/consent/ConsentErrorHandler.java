@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.consent;
 
-import fg.Action1;
+import rx.functions.Action1;
 
 public final class ConsentErrorHandler implements Action1 {
     public final int kind;

@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.consent;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
@@ -8,18 +10,18 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
  * get() resolves the logger, repository and features from their providers and asks the module for
  * a presenter on every call. create only stores the providers and resolves nothing.
  */
-public final class ConsentInjection_ConsentModule_ProvideConsentPresenterFactory implements me.a_2 {
+public final class ConsentInjection_ConsentModule_ProvideConsentPresenterFactory implements Provider {
   public final ConsentInjection.ConsentModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<UserRepository> repositoryProvider;
+  public final Provider<UserRepository> repositoryProvider;
 
-  public final me.a_2<Features> featuresProvider;
+  public final Provider<Features> featuresProvider;
 
   public ConsentInjection_ConsentModule_ProvideConsentPresenterFactory(
-      ConsentInjection.ConsentModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<UserRepository> repositoryProvider, me.a_2<Features> featuresProvider) {
+      ConsentInjection.ConsentModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<Features> featuresProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -32,8 +34,8 @@ public final class ConsentInjection_ConsentModule_ProvideConsentPresenterFactory
   }
 
   public static ConsentInjection_ConsentModule_ProvideConsentPresenterFactory create(
-      ConsentInjection.ConsentModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<UserRepository> repositoryProvider, me.a_2<Features> featuresProvider) {
+      ConsentInjection.ConsentModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<Features> featuresProvider) {
     return new ConsentInjection_ConsentModule_ProvideConsentPresenterFactory(module, loggerProvider, repositoryProvider, featuresProvider);
   }
 
@@ -44,7 +46,7 @@ public final class ConsentInjection_ConsentModule_ProvideConsentPresenterFactory
   public static ConsentPresenter provideConsentPresenter(ConsentInjection.ConsentModule instance,
       AnalyticsLogger logger, UserRepository repository, Features features) {
     ConsentPresenter presenter = instance.provideConsentPresenter(logger, repository, features);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -9,6 +9,8 @@ import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import retrofit2.Response;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Both consent flags start false, are bound from the view, and are sent as they are by
@@ -18,10 +20,10 @@ public class ConsentPresenter extends BasePresenter<ConsentView> {
 
     public final UserRepository userRepository;
     public final Features features;
-    public final ObservableBoolean registrationConsent = new ObservableBoolean(false);
-    public final ObservableBoolean marketingConsent = new ObservableBoolean(false);
+    public final ObservableBoolean marketingConsent1 = new ObservableBoolean(false);
+    public final ObservableBoolean marketingConsent2 = new ObservableBoolean(false);
     public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final ObservableBoolean smartNetPlasticCardEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean smartNetPlasticCardUsable = new ObservableBoolean(false);
 
     public ConsentPresenter(AnalyticsLogger analyticsLogger, UserRepository userRepository, Features features) {
         super(analyticsLogger);
@@ -36,21 +38,21 @@ public class ConsentPresenter extends BasePresenter<ConsentView> {
         // after success or error. Result and error actions 0 then handle the outcome.
         addSubscription(userRepository.revokeAccess()
                 .doOnSubscribe(new ConsentPresenterAction(this, 0))
-                .doAfterTerminate(new BasePresenterAction(this, 0))
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
-                .subscribe(new ConsentPresenterResultAction(this, 0), new ConsentPresenterErrorAction(this, 0)));
+                .doAfterTerminate(this::clearLoadingOnLogOut)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsentPresenterResultAction(this, 0), new ConsentErrorHandler(this, 0)));
     }
 
     public void updateConsent() {
         // The two flags are read when this method is called, not when the request runs. It uses
         // the same pattern as logOut, with action index 1.
-        addSubscription(userRepository.updateConsent(registrationConsent.get(), marketingConsent.get())
+        addSubscription(userRepository.updateConsent(marketingConsent1.get(), marketingConsent2.get())
                 .doOnSubscribe(new ConsentPresenterAction(this, 1))
-                .doAfterTerminate(new BasePresenterAction(this, 1))
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
-                .subscribe(new ConsentPresenterResultAction(this, 1), new ConsentPresenterErrorAction(this, 1)));
+                .doAfterTerminate(this::clearLoadingOnUpdate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsentPresenterResultAction(this, 1), new ConsentErrorHandler(this, 1)));
     }
 
     public static void handleError(ConsentPresenter presenter, Throwable throwable) {
@@ -83,7 +85,7 @@ public class ConsentPresenter extends BasePresenter<ConsentView> {
 
     private void initValues() {
         boolean isSmartNetPlasticCardEnabled = features.hasFeature("smart_net_plastic_card");
-        smartNetPlasticCardEnabled.set(isSmartNetPlasticCardEnabled);
+        smartNetPlasticCardUsable.set(isSmartNetPlasticCardEnabled);
     }
 
     /**

@@ -4,7 +4,7 @@ package com.raldarel.android.senukai.ui.consent;
  * Runs on subscribe. Action 0 marks loading for log-out; any other value marks loading for the
  * consent update.
  */
-public final class ConsentPresenterAction implements fg.a_2 {
+public final class ConsentPresenterAction implements rx.functions.Action0 {
   // Selects which ConsentPresenter handler this action forwards to
   public final int action;
 

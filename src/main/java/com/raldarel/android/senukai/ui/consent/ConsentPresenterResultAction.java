@@ -8,7 +8,7 @@ import retrofit2.Response;
  * Action 0 expects the Response from revokeAccess; any other value expects the User from
  * updateConsent. Any other emitted type fails the cast.
  */
-public final class ConsentPresenterResultAction implements fg.b {
+public final class ConsentPresenterResultAction implements rx.functions.Action1 {
   // Selects which ConsentPresenter result handler this action forwards to
   public final int action;
 

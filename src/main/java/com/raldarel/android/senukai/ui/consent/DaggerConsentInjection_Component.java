@@ -1,5 +1,8 @@
 package com.raldarel.android.senukai.ui.consent;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Activity;
 
 import com.raldarel.android.senukai.base.BaseModule;
@@ -28,23 +31,23 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 public final class DaggerConsentInjection_Component implements ConsentInjection.Component {
   public final ApplicationComponent applicationComponent;
 
-  public me.a_2<Dispatcher> dispatcherProvider;
+  public Provider<Dispatcher> dispatcherProvider;
 
-  public me.a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public me.a_2<Prefs> prefsProvider;
+  public Provider<Prefs> prefsProvider;
 
-  public me.a_2<AppRemoteConfig> appRemoteConfigProvider;
+  public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-  public me.a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-  public me.a_2<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
-  public me.a_2<UserRepository> userRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public me.a_2<Features> featuresProvider;
+  public Provider<Features> featuresProvider;
 
-  public me.a_2<ConsentPresenter> consentPresenterProvider;
+  public Provider<ConsentPresenter> consentPresenterProvider;
 
   private DaggerConsentInjection_Component(ActivityModule activityModuleParam,
       ConsentInjection.ConsentModule consentModuleParam,
@@ -64,18 +67,18 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
     // Order matters. Each provider may only use providers assigned above it. For example, the
     // banner presenter needs the dispatcher, logger, prefs and config providers, so all four come
     // first.
-    this.dispatcherProvider = ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // These adapters store no value. Each get() calls applicationComponent again, so whether
     // instances are reused depends on that component.
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
-    this.smartNetBannerPresenterProvider = ed.a_2.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-    this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.userRepositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository(applicationComponentParam);
     this.featuresProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_features(applicationComponentParam);
     // Uses the ConsentModule given to the constructor, which build() creates when none was set.
-    this.consentPresenterProvider = ed.a_2.b(ConsentInjection_ConsentModule_ProvideConsentPresenterFactory.create(consentModuleParam, analyticsLoggerProvider, userRepositoryProvider, featuresProvider));
+    this.consentPresenterProvider = DoubleCheck.provider(ConsentInjection_ConsentModule_ProvideConsentPresenterFactory.create(consentModuleParam, analyticsLoggerProvider, userRepositoryProvider, featuresProvider));
   }
 
   @Override
@@ -115,16 +118,16 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
     // The banner receives a dagger Lazy, so its presenter is resolved only when the banner first
     // calls get().
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private ConsentActivity injectConsentActivity(ConsentActivity instance) {
-    ConsentActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(consentPresenterProvider));
+    ConsentActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(consentPresenterProvider));
     // Reads the config directly from the application component, which is the same call
     // appRemoteConfigProvider.get() makes.
     AppRemoteConfig remoteConfig = applicationComponent.appRemoteConfig();
-    ed.c_2.c(remoteConfig);
+    Preconditions.checkNotNullFromComponent(remoteConfig);
     ConsentActivity_MembersInjector.injectRemoteConfig(instance, remoteConfig);
     return instance;
   }
@@ -174,11 +177,11 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
      * exactly as the setters left them.
      */
     public ConsentInjection.Component build() {
-      ed.c_2.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (consentModule == null) {
         this.consentModule = new ConsentInjection.ConsentModule();
       }
-      ed.c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerConsentInjection_Component(activityModule, consentModule, applicationComponent);
     }
   }
@@ -187,7 +190,7 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
    * Each get() asks applicationComponent for the logger again, so repeated calls return whatever
    * that component supplies each time.
    */
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements me.a_2<AnalyticsLogger> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(
@@ -198,12 +201,12 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      ed.c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements me.a_2<Prefs> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(
@@ -214,12 +217,12 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      ed.c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements me.a_2<AppRemoteConfig> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(
@@ -230,12 +233,12 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      ed.c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository implements me.a_2<UserRepository> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository implements Provider<UserRepository> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository(
@@ -246,12 +249,12 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
     @Override
     public UserRepository get() {
       UserRepository repository = applicationComponent.userRepository();
-      ed.c_2.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_features implements me.a_2<Features> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_features implements Provider<Features> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_features(
@@ -262,7 +265,7 @@ public final class DaggerConsentInjection_Component implements ConsentInjection.
     @Override
     public Features get() {
       Features features = applicationComponent.features();
-      ed.c_2.c(features);
+      Preconditions.checkNotNullFromComponent(features);
       return features;
     }
   }

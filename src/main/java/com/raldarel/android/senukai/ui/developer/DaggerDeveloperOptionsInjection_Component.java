@@ -18,11 +18,11 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the developer options screen; all providers are created once in initialize and shared by
@@ -78,11 +78,11 @@ public final class DaggerDeveloperOptionsInjection_Component implements Develope
         public DeveloperOptionsInjection.Component build() {
             // activityModule and applicationComponent have no fallback and are checked with
             // Preconditions.a; developerOptionsModule defaults to a new no-argument instance.
-            Preconditions.a(ActivityModule.class, this.activityModule);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.developerOptionsModule == null) {
                 this.developerOptionsModule = new DeveloperOptionsInjection.DeveloperOptionsModule();
             }
-            Preconditions.a(ApplicationComponent.class, this.applicationComponent);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, ApplicationComponent.class);
             return new DaggerDeveloperOptionsInjection_Component(this.activityModule, this.developerOptionsModule, this.applicationComponent);
         }
     }
@@ -101,7 +101,7 @@ public final class DaggerDeveloperOptionsInjection_Component implements Develope
         @Override
         public AnalyticsLogger get() {
             AnalyticsLogger analyticsLogger = this.applicationComponent.analyticsLogger();
-            Preconditions.c(analyticsLogger);
+            Preconditions.checkNotNullFromComponent(analyticsLogger);
             return analyticsLogger;
         }
     }
@@ -116,7 +116,7 @@ public final class DaggerDeveloperOptionsInjection_Component implements Develope
         @Override
         public AppRemoteConfig get() {
             AppRemoteConfig appRemoteConfig = this.applicationComponent.appRemoteConfig();
-            Preconditions.c(appRemoteConfig);
+            Preconditions.checkNotNullFromComponent(appRemoteConfig);
             return appRemoteConfig;
         }
     }
@@ -131,7 +131,7 @@ public final class DaggerDeveloperOptionsInjection_Component implements Develope
         @Override
         public Prefs get() {
             Prefs prefs = this.applicationComponent.prefs();
-            Preconditions.c(prefs);
+            Preconditions.checkNotNullFromComponent(prefs);
             return prefs;
         }
     }
@@ -143,23 +143,23 @@ public final class DaggerDeveloperOptionsInjection_Component implements Develope
     private void initialize(ActivityModule activityModule, DeveloperOptionsInjection.DeveloperOptionsModule developerOptionsModule, ApplicationComponent applicationComponent) {
         // Order matters: dispatcher, analyticsLogger, prefs and the appRemoteConfig provider must
         // exist before the SmartNet banner factory captures them, otherwise it would capture null.
-        this.dispatcher = DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModule));
+        this.dispatcher = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModule));
         this.analyticsLogger = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponent);
         this.prefs = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponent);
         com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponent);
         this.appRemoteConfig = appRemoteConfigProvider;
         // The local appRemoteConfigProvider is the same object just stored in
         // this.appRemoteConfig.
-        this.smartNetBannerPresenter = DoubleCheck.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, this.analyticsLogger, this.dispatcher, this.prefs, appRemoteConfigProvider));
-        this.activity = DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModule));
+        this.smartNetBannerPresenter = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, this.analyticsLogger, this.dispatcher, this.prefs, appRemoteConfigProvider));
+        this.activity = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
         // The presenter factory needs only analyticsLogger and prefs, both assigned above.
-        this.developerOptionsPresenter = DoubleCheck.b(DeveloperOptionsInjection_DeveloperOptionsModule_ProvideDeveloperOptionsPresenterFactory.create(developerOptionsModule, this.analyticsLogger, this.prefs));
+        this.developerOptionsPresenter = DoubleCheck.provider(DeveloperOptionsInjection_DeveloperOptionsModule_ProvideDeveloperOptionsPresenterFactory.create(developerOptionsModule, this.analyticsLogger, this.prefs));
     }
 
     private DeveloperOptionsActivity injectDeveloperOptionsActivity(DeveloperOptionsActivity developerOptionsActivity) {
         // The activity receives a Lazy wrapper and obtains the presenter itself in createPresenter
         // through get().
-        DeveloperOptionsActivity_MembersInjector.injectLazyPresenter(developerOptionsActivity, DoubleCheck.a(this.developerOptionsPresenter));
+        DeveloperOptionsActivity_MembersInjector.injectLazyPresenter(developerOptionsActivity, DoubleCheck.lazy(this.developerOptionsPresenter));
         return developerOptionsActivity;
     }
 
@@ -200,7 +200,7 @@ public final class DaggerDeveloperOptionsInjection_Component implements Develope
 
     private SmartNetBanner injectSmartNetBanner(SmartNetBanner smartNetBanner) {
         // The banner, like the activity, gets its presenter as a Lazy rather than an instance.
-        SmartNetBanner_MembersInjector.injectLazyPresenter(smartNetBanner, DoubleCheck.a(this.smartNetBannerPresenter));
+        SmartNetBanner_MembersInjector.injectLazyPresenter(smartNetBanner, DoubleCheck.lazy(this.smartNetBannerPresenter));
         return smartNetBanner;
     }
 }

@@ -62,7 +62,7 @@ public class DeveloperOptionsActivity extends BaseMvpActivity<DeveloperOptionsVi
         // The alarm must be set before the process is killed, since nothing after killProcess
         // runs; it uses request code 0.
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1000L,
-                PendingIntent.getActivity(this, 0, new Intent(this, LobbyActivity.class), 0));
+                PendingIntent.getActivity(this, 0, new Intent(this, LobbyActivity.class), PendingIntent.FLAG_IMMUTABLE));
         // Ends the current process outright; the alarm set above is what brings the app back.
         Process.killProcess(Process.myPid());
     }

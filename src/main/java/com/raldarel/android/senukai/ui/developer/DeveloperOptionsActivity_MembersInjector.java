@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.developer;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes presenterLazy directly, which is package-private, so this injector must stay in the same
@@ -21,7 +21,7 @@ public final class DeveloperOptionsActivity_MembersInjector implements MembersIn
     @Override
     public void injectMembers(DeveloperOptionsActivity developerOptionsActivity) {
         // Each call wraps the provider in a new Lazy through DoubleCheck.a.
-        injectLazyPresenter(developerOptionsActivity, DoubleCheck.a(this.presenterProvider));
+        injectLazyPresenter(developerOptionsActivity, DoubleCheck.lazy(this.presenterProvider));
     }
 
     public static MembersInjector<DeveloperOptionsActivity> create(Provider<DeveloperOptionsPresenter> provider) {

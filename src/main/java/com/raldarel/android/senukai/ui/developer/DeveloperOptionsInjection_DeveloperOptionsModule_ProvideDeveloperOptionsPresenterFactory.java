@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.developer;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Raw Provider that builds the presenter from the module, the analytics logger and prefs.
@@ -39,7 +39,7 @@ public final class DeveloperOptionsInjection_DeveloperOptionsModule_ProvideDevel
     public static DeveloperOptionsPresenter provideDeveloperOptionsPresenter(DeveloperOptionsInjection.DeveloperOptionsModule developerOptionsModule, AnalyticsLogger analyticsLogger, Prefs prefs) {
         DeveloperOptionsPresenter presenter = developerOptionsModule.provideDeveloperOptionsPresenter(analyticsLogger, prefs);
         // The module's result goes through Preconditions.d before it is returned.
-        Preconditions.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -3,13 +3,13 @@ package com.raldarel.android.senukai.ui.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import g.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * A wrapper around a custom dialog layout. Provides showing, dismissing and clean up.
  */
 public class CustomMaterialDialog {
-  public g_2 dialog;
+  public MaterialDialog dialog;
   public View contentView;
 
   /**

@@ -2,15 +2,15 @@ package com.raldarel.android.senukai.ui.dialogs;
 
 import android.content.Context;
 
-import g.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class ProgressDialog extends CustomMaterialDialog {
   private ProgressDialog(Context context, String title, String content) {
-    g_2.b builder = new g_2.b(context);
-    builder.b_3 = title;
-    builder.a(content);
-    builder.d();
-    dialog = new g_2(builder);
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.title(title);
+    builder.content(content);
+    builder.progress(true, 0);
+    dialog = builder.build();
   }
 
   public static ProgressDialog create(Context context, String title, String content) {

@@ -1,7 +1,6 @@
 package com.raldarel.android.senukai.ui.dialogs;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -9,33 +8,15 @@ import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.firebase.database.FirebaseDatabase;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.TimeUtils;
 import com.raldarel.android.senukai.utils.Utils;
 
-import g.g_2;
-
-import g4.i_2;
-
 import java.util.Map;
-import java.util.regex.Pattern;
-
-import k8.f_2;
 
 import lt.onea.android.app.R;
-
-import m7.d;
-
-import p8.o0_2;
-
-import s8.e_2;
-import s8.l_2;
-import s8.m_2;
-import s8.n_2;
-
-import w8.p_2;
-
-import y5.j_2;
 
 /**
  * Asks for a rating after purchases. Low ratings open a feedback form and high ratings open the
@@ -57,10 +38,10 @@ public class RatingDialog extends CustomMaterialDialog {
   public float rating = 0;
 
   private RatingDialog(Context context) {
-    g_2.b builder = new g_2.b(context);
-    builder.b(R.layout.dialog_rating);
-    dialog = new g_2(builder);
-    contentView = dialog.c_4.o;
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.customView(R.layout.dialog_rating, false);
+    dialog = builder.build();
+    contentView = dialog.getCustomView();
 
     prefs = Prefs.getInstance(context);
 
@@ -113,60 +94,7 @@ public class RatingDialog extends CustomMaterialDialog {
     params.put("comment", feedback);
     params.put("date", TimeUtils.convertToString(System.currentTimeMillis(), "yyyy MMMM dd HH:mm"));
 
-    // Resolve the database URL, falling back to the project's default instance
-    d app = d.c();
-    app.a();
-    String databaseUrl = app.c.c;
-    if (databaseUrl == null) {
-      app.a();
-      if (app.c.g == null) {
-        throw new k8.b("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
-      }
-      StringBuilder builder = new StringBuilder("https://");
-      app.a();
-      databaseUrl = builder.append(app.c.g).append("-default-rtdb.firebaseio.com").toString();
-    }
-
-    f_2 database;
-    synchronized (f_2.class) {
-      if (TextUtils.isEmpty(databaseUrl)) {
-        throw new k8.b("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-      }
-      k8.g_2 component = app.b(k8.g_2.class);
-      i_2.j(component, "Firebase Database component is not present.");
-      s8.f_2 parsedUrl = m_2.d(databaseUrl);
-      // Only a root URL is accepted. A URL that carries a path throws, and the message names the
-      // path.
-      if (!parsedUrl.b.isEmpty()) {
-        throw new k8.b("Specified Database URL '" + databaseUrl
-            + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-            + parsedUrl.b.toString());
-      }
-      database = component.a(parsedUrl.a);
-    }
-
-    // Validate the target location and the value, then queue the write
-    k8.d reference = database.a().b();
-    p8.i_2 path = reference.b_3;
-    w8.m_2 initialNode = p_2.b(path, null);
-    Pattern pattern = n_2.a;
-    w8.b front = path.z();
-    // A write location whose first segment starts with "." is refused with an exception.
-    if (front != null && front.a.startsWith(".")) {
-      throw new k8.b("Invalid write location: " + path.toString());
-    }
-    new o0_2(path).e(params);
-    Object plainValue = t8.a_2.a(params);
-    n_2.c(plainValue);
-    w8.m_2 node = w8.n_2.b(plainValue, initialNode);
-    j_2 taskSource = new j_2<>();
-    l_2 completionListener = new l_2(taskSource);
-    e_2 pair = new e_2<>(taskSource.a, completionListener);
-    k8.c_2 writeTask = new k8.c_2(reference, node, pair);
-    p8.f_2 runner = reference.a.h;
-    // The write is handed to the runner's executor, and this method returns at once. Nothing here
-    // waits for it or checks whether it succeeded.
-    runner.e.a.execute(writeTask);
+    FirebaseDatabase.getInstance().getReference().push().setValue(params);
   }
 
   private void onLaterClicked(View view) {

@@ -1,5 +1,6 @@
 package com.raldarel.android.senukai.ui.language;
 
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 
 import com.raldarel.android.senukai.base.BaseModule;
@@ -21,8 +22,8 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.c_2;
-import me.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for the language screen, wiring application services and activity objects into
@@ -30,21 +31,21 @@ import me.a_2;
  */
 public final class DaggerSelectLanguageInjection_Component implements SelectLanguageInjection.Component {
 
-    public a_2<AnalyticsLogger> analyticsLoggerProvider;
+    public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public a_2<LanguageRepository> languageRepositoryProvider;
+    public Provider<LanguageRepository> languageRepositoryProvider;
 
-    public a_2<Prefs> prefsProvider;
+    public Provider<Prefs> prefsProvider;
 
-    public a_2<SelectLanguagePresenter> selectLanguagePresenterProvider;
+    public Provider<SelectLanguagePresenter> selectLanguagePresenterProvider;
 
-    public a_2<Dispatcher> dispatcherProvider;
+    public Provider<Dispatcher> dispatcherProvider;
 
-    public a_2<AppRemoteConfig> appRemoteConfigProvider;
+    public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-    public a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+    public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-    public a_2<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
     public static final class Builder {
         public ApplicationComponent applicationComponent;
@@ -82,13 +83,13 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
         }
 
         public SelectLanguageInjection.Component build() {
-            c_2.a(ActivityModule.class, activityModule);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             // SelectLanguageModule is optional for callers: when none was given, a default
             // instance is created here.
             if (this.selectLanguageModule == null) {
                 this.selectLanguageModule = new SelectLanguageInjection.SelectLanguageModule();
             }
-            c_2.a(ApplicationComponent.class, applicationComponent);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new DaggerSelectLanguageInjection_Component(activityModule, selectLanguageModule, applicationComponent);
         }
     }
@@ -110,17 +111,17 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
      */
     private void initialize(
             ActivityModule activityModule, final SelectLanguageInjection.SelectLanguageModule selectLanguageModule, final ApplicationComponent applicationComponent) {
-        this.dispatcherProvider = ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModule));
+        this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModule));
         // These adapters ask applicationComponent again on every get() and keep no result of their
         // own.
         this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponent);
         this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponent);
         this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponent);
-        this.smartNetBannerPresenterProvider = ed.a_2.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-        this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModule));
+        this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+        this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
         this.languageRepositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_languageRepository(applicationComponent);
 
-        this.selectLanguagePresenterProvider = ed.a_2.b(SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory.create(selectLanguageModule, analyticsLoggerProvider, languageRepositoryProvider, prefsProvider));
+        this.selectLanguagePresenterProvider = DoubleCheck.provider(SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory.create(selectLanguageModule, analyticsLoggerProvider, languageRepositoryProvider, prefsProvider));
     }
 
     @Override
@@ -148,13 +149,13 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
      * it calls get() on them.
      */
     private SelectLanguageFragment injectSelectLanguageFragment(SelectLanguageFragment instance) {
-        SelectLanguageFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(selectLanguagePresenterProvider));
-        SelectLanguageFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(SelectLanguageViewState_Factory.create()));
+        SelectLanguageFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(selectLanguagePresenterProvider));
+        SelectLanguageFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(SelectLanguageViewState_Factory.create()));
         return instance;
     }
 
     private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-        SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+        SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
         return instance;
     }
 
@@ -183,7 +184,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
      * Adapts ApplicationComponent.analyticsLogger() to the provider type so it can feed the
      * factories in initialize().
      */
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements a_2<AnalyticsLogger> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements Provider<AnalyticsLogger> {
         public final ApplicationComponent applicationComponent;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -193,7 +194,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
         @Override
         public AnalyticsLogger get() {
             AnalyticsLogger logger = applicationComponent.analyticsLogger();
-            c_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return logger;
         }
     }
@@ -202,7 +203,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
      * Adapts ApplicationComponent.languageRepository() to the provider type used by the presenter
      * factory.
      */
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_languageRepository implements a_2<LanguageRepository> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_languageRepository implements Provider<LanguageRepository> {
         public final ApplicationComponent applicationComponent;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_languageRepository(ApplicationComponent applicationComponent) {
@@ -212,7 +213,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
         @Override
         public LanguageRepository get() {
             LanguageRepository repository = applicationComponent.languageRepository();
-            c_2.c(repository);
+            Preconditions.checkNotNullFromComponent(repository);
             return repository;
         }
     }
@@ -220,7 +221,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
     /**
      * Adapts ApplicationComponent.prefs() to the provider type used by both presenter factories.
      */
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements a_2<Prefs> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements Provider<Prefs> {
         public final ApplicationComponent applicationComponent;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -230,7 +231,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
         @Override
         public Prefs get() {
             Prefs prefs = applicationComponent.prefs();
-            c_2.c(prefs);
+            Preconditions.checkNotNullFromComponent(prefs);
             return prefs;
         }
     }
@@ -239,7 +240,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
      * Adapts ApplicationComponent.appRemoteConfig() to the provider type used by the
      * SmartNetBanner presenter factory.
      */
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements a_2<AppRemoteConfig> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements Provider<AppRemoteConfig> {
         public final ApplicationComponent applicationComponent;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -249,7 +250,7 @@ public final class DaggerSelectLanguageInjection_Component implements SelectLang
         @Override
         public AppRemoteConfig get() {
             AppRemoteConfig config = applicationComponent.appRemoteConfig();
-            c_2.c(config);
+            Preconditions.checkNotNullFromComponent(config);
             return config;
         }
     }

@@ -1,5 +1,6 @@
 package com.raldarel.android.senukai.ui.language;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +23,7 @@ public class SelectLanguageAdapter
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = androidx.appcompat.graphics.drawable.b.c(parent, 
-                R.layout.li_language,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.li_language,
                 parent, false);
 
         return new ViewHolder(view);

@@ -100,7 +100,7 @@ public class SelectLanguageFragment
      * Both factories read the injected Lazy fields, so injection must have happened before these
      * are called.
      */
-    @Override public kb.b createViewState() {
+    @Override public com.hannesdorfmann.mosby.mvp.viewstate.ViewState<SelectLanguageView> createViewState() {
         return viewStateLazy.get();
     }
 

@@ -4,25 +4,25 @@ import com.raldarel.android.senukai.data.repository.LanguageRepository;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
-import me.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Presenter provider backed by SelectLanguageModule. Each get() resolves the three dependencies
  * and calls the module again.
  */
-public final class SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory implements a_2<SelectLanguagePresenter> {
+public final class SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory implements Provider<SelectLanguagePresenter> {
     public final SelectLanguageInjection.SelectLanguageModule module;
 
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public final a_2<LanguageRepository> languageRepositoryProvider;
+    public final Provider<LanguageRepository> languageRepositoryProvider;
 
-    public final a_2<Prefs> prefsProvider;
+    public final Provider<Prefs> prefsProvider;
 
     public SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory(
-            SelectLanguageInjection.SelectLanguageModule module, a_2<AnalyticsLogger> analyticsLoggerProvider,
-            a_2<LanguageRepository> languageRepositoryProvider, a_2<Prefs> prefsProvider) {
+            SelectLanguageInjection.SelectLanguageModule module, Provider<AnalyticsLogger> analyticsLoggerProvider,
+            Provider<LanguageRepository> languageRepositoryProvider, Provider<Prefs> prefsProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.languageRepositoryProvider = languageRepositoryProvider;
@@ -35,8 +35,8 @@ public final class SelectLanguageInjection_SelectLanguageModule_ProvideSelectLan
     }
 
     public static SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory
-            create(SelectLanguageInjection.SelectLanguageModule module, a_2<AnalyticsLogger> analyticsLoggerProvider,
-                   a_2<LanguageRepository> languageRepositoryProvider, a_2<Prefs> prefsProvider) {
+            create(SelectLanguageInjection.SelectLanguageModule module, Provider<AnalyticsLogger> analyticsLoggerProvider,
+                   Provider<LanguageRepository> languageRepositoryProvider, Provider<Prefs> prefsProvider) {
         return new SelectLanguageInjection_SelectLanguageModule_ProvideSelectLanguagePresenterFactory(
                 module, analyticsLoggerProvider, languageRepositoryProvider, prefsProvider);
     }
@@ -49,7 +49,7 @@ public final class SelectLanguageInjection_SelectLanguageModule_ProvideSelectLan
             SelectLanguageInjection.SelectLanguageModule instance, AnalyticsLogger analyticsLogger,
             LanguageRepository languageRepository, Prefs prefs) {
         SelectLanguagePresenter presenter = instance.provideSelectLanguagePresenter(analyticsLogger, languageRepository, prefs);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

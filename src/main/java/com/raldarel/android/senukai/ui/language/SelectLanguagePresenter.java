@@ -11,6 +11,8 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class SelectLanguagePresenter extends BasePresenter<SelectLanguageView> {
     public final LanguageRepository repository;
@@ -44,8 +46,8 @@ public class SelectLanguagePresenter extends BasePresenter<SelectLanguageView> {
 
     public void load() {
         addSubscription(repository.getLanguages()
-            .subscribeOn(qg.a_2.c())
-            .observeOn(dg.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onLanguagesLoaded, this::onGetLanguagesError));
     }
 

@@ -12,7 +12,7 @@ import com.raldarel.android.senukai.data.models.other.Language;
 import java.util.Arrays;
 import java.util.List;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps the shown list and current code across recreation through the Bundle. apply() replays them
@@ -38,7 +38,7 @@ public class SelectLanguageViewState implements
         dest.writeString(selectedLanguageCode);
     }
 
-    @Override public a_2<SelectLanguageView> restoreInstanceState(Bundle state) {
+    @Override public RestorableViewState<SelectLanguageView> restoreInstanceState(Bundle state) {
         if (state == null)
             return null;
 

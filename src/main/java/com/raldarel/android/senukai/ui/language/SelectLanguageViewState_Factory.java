@@ -3,7 +3,7 @@ package com.raldarel.android.senukai.ui.language;
 /**
  * Stateless provider; each get() builds a new SelectLanguageViewState and nothing is cached.
  */
-public final class SelectLanguageViewState_Factory implements me.Provider<SelectLanguageViewState> {
+public final class SelectLanguageViewState_Factory implements javax.inject.Provider<SelectLanguageViewState> {
   @Override
   public SelectLanguageViewState get() {
     return newInstance();

@@ -70,9 +70,9 @@ import com.raldarel.android.senukai.utils.widgets.error.TopErrorViewState_Factor
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
-import ed.DoubleCheck;
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the lobby screens and their child views. Every provider is created once, in initialize,
@@ -483,7 +483,7 @@ public final class DaggerLobbyInjection_Component implements LobbyInjection.Comp
     public LobbyInjection.Component build() {
       // ActivityModule is checked before the defaults are filled in, and ApplicationComponent
       // after. Both checks run before the constructor.
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (lobbyModule == null) {
         this.lobbyModule = new LobbyInjection.LobbyModule();
       }
@@ -502,7 +502,7 @@ public final class DaggerLobbyInjection_Component implements LobbyInjection.Comp
       if (aRModule == null) {
         this.aRModule = new ARInjection.ARModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       // The argument order must match the private constructor. Several of its parameters are
       // modules whose positions are easy to swap when adding one.
       return new DaggerLobbyInjection_Component(activityModule, lobbyModule, categoryModule, accountModule, advertModule, errorModule, aRModule, applicationComponent);
@@ -664,7 +664,7 @@ public final class DaggerLobbyInjection_Component implements LobbyInjection.Comp
 
     @Override
     public ARModelRepository get() {
-      return Preconditions.checkNotNullFromComponent(com.raldarel.android.senukai.data.repository.ARModelRepository());
+      return Preconditions.checkNotNullFromComponent(applicationComponent.ARModelRepository());
     }
   }
 

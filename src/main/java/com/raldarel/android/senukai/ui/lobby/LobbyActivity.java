@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.DataBindingUtil;
@@ -27,12 +25,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.appsflyer.AppsFlyerLib;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.internal.i_2;
-import com.google.android.material.internal.l_2;
-import com.google.android.material.navigation.NavigationBarItemView;
-import com.google.android.material.navigation.NavigationBarMenuView;
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.raldarel.android.senukai.base.view.BaseToolbarMvpActivity;
 import com.raldarel.android.senukai.dagger.ActivityModule;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
@@ -57,7 +53,7 @@ import dagger.Lazy;
 
 import lt.onea.android.app.R;
 
-import tg.b;
+import rx.subscriptions.CompositeSubscription;
 
 public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresenter> implements  LobbyView {
 
@@ -67,7 +63,7 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
     public ActivityLobbyBinding binding;
     public LobbyPagerAdapter pagerAdapter;
     public LobbyInjection.Component component;
-    public final b subscriptions = new b();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),
@@ -141,7 +137,7 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
             }
         });
         // Bottom-bar taps are routed to onNavigationItemSelected.
-        binding.bottomNavigation.f = this::onNavigationItemSelected;
+        binding.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
     }
 
     private void initScannerImage() {
@@ -240,14 +236,8 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
         NavigationBarView navigationView = binding.bottomNavigation;
         // Nothing happens when the bar already reports this item. This keeps a tap that moved the
         // pager from being replayed.
-        if (activeItemResId != navigationView.b_3.g) {
-            MenuBuilder menu = navigationView.a;
-            MenuItem activeItem = menu.findItem(activeItemResId);
-            // If performItemAction does not handle the item, it is checked directly so the
-            // highlight still follows the pager.
-            if (activeItem != null && !menu.performItemAction(activeItem, navigationView.c, 0)) {
-                activeItem.setChecked(true);
-            }
+        if (activeItemResId != navigationView.getSelectedItemId()) {
+            navigationView.setSelectedItemId(activeItemResId);
         }
     }
 
@@ -307,10 +297,10 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
      * which onActivityResult checks again. The dialog callback closes the lobby.
      */
     public boolean checkGooglePlayServices() {
-        c4.c_2 googleApiAvailability = c4.c_2.e;
-        int resultCode = googleApiAvailability.d(this);
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
         if (resultCode != 0) {
-            googleApiAvailability.c(this,
+            googleApiAvailability.showErrorDialogFragment(this,
                     resultCode,
                     1001,
                     dialog -> closeActivity());
@@ -404,7 +394,7 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (subscriptions != null && !subscriptions.b_3) {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
     }
@@ -419,11 +409,8 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
     @Override
     public void onStart() {
         super.onStart();
-        z8.a_2 dynamicLinks;
-        synchronized (z8.a_2.class) {
-            dynamicLinks = m7.d.c().b(z8.a_2.class);
-        }
-        dynamicLinks.a(getIntent());
+        FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
+        dynamicLinks.getDynamicLink(getIntent());
     }
 
     @Override
@@ -571,110 +558,14 @@ public class LobbyActivity extends BaseToolbarMvpActivity<LobbyView, LobbyPresen
     @Override
     public void updateCartBadge() {
         int itemCount = presenter.getItemCount();
-        NavigationBarItemView cartItemView = null;
         if (itemCount > 0) {
-            NavigationBarMenuView menuView = binding.bottomNavigation.b_3;
-            BadgeDrawable badge = menuView.A.get(R.id.action_cart);
-            if (badge == null) {
-                // Create the cart badge with the default badge style
-                Context context = menuView.getContext();
-                badge = new BadgeDrawable(context);
-                // Style attributes come from R.attr.badgeStyle, with
-                // Widget_MaterialComponents_Badge as fallback. The array is recycled once read.
-                TypedArray attributes = l_2.d(context, null, d6.a_2.c, R.attr.badgeStyle,
-                        R.style.Widget_MaterialComponents_Badge);
-                badge.h(attributes.getInt(8, 4));
-                if (attributes.hasValue(9)) {
-                    badge.i(attributes.getInt(9, 0));
-                }
-                badge.f(u6.c_2.a(context, attributes, 0).getDefaultColor());
-                BadgeDrawable.SavedState state = badge.h;
-                if (attributes.hasValue(3)) {
-                    int textColor = u6.c_2.a(context, attributes, 3).getDefaultColor();
-                    state.b = textColor;
-                    i_2 textHelper = badge.c;
-                    if (textHelper.a.getColor() != textColor) {
-                        textHelper.a.setColor(textColor);
-                        badge.invalidateSelf();
-                    }
-                }
-                badge.g(attributes.getInt(1, 8388661));
-                state.u = attributes.getDimensionPixelOffset(6, 0);
-                badge.k();
-                state.v = attributes.getDimensionPixelOffset(10, 0);
-                badge.k();
-                // Attributes 7 and 11 default to the values just read from 6 and 10.
-                state.w = attributes.getDimensionPixelOffset(7, state.u);
-                badge.k();
-                state.x = attributes.getDimensionPixelOffset(11, state.v);
-                badge.k();
-                if (attributes.hasValue(2)) {
-                    badge.e = attributes.getDimensionPixelSize(2, (int) badge.e);
-                }
-                if (attributes.hasValue(4)) {
-                    badge.g = attributes.getDimensionPixelSize(4, (int) badge.g);
-                }
-                if (attributes.hasValue(5)) {
-                    badge.f = attributes.getDimensionPixelSize(5, (int) badge.f);
-                }
-                attributes.recycle();
-                menuView.A.put(R.id.action_cart, badge);
-            }
-            // The cart item view may be absent. The badge is still kept in the map and updated.
-            NavigationBarItemView[] itemViews = menuView.f;
-            if (itemViews != null) {
-                for (NavigationBarItemView itemView : itemViews) {
-                    if (itemView.getId() == R.id.action_cart) {
-                        cartItemView = itemView;
-                        break;
-                    }
-                }
-            }
-            if (cartItemView != null) {
-                cartItemView.f(badge);
-            }
+            BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.action_cart);
             // The app's navigation badge colour replaces the style colour on every update, for new
             // and existing badges.
-            badge.f(ContextCompat.getColor(this, R.color.background_navigation_badge));
-            badge.i(itemCount);
+            badge.setBackgroundColor(ContextCompat.getColor(this, R.color.background_navigation_badge));
+            badge.setNumber(itemCount);
         } else {
-            NavigationBarMenuView menuView = binding.bottomNavigation.b_3;
-            BadgeDrawable badge = menuView.A.get(R.id.action_cart);
-            NavigationBarItemView[] itemViews = menuView.f;
-            if (itemViews != null) {
-                for (NavigationBarItemView itemView : itemViews) {
-                    if (itemView.getId() == R.id.action_cart) {
-                        cartItemView = itemView;
-                        break;
-                    }
-                }
-            }
-            // Detaches only when the cart item currently holds a badge.
-            if (cartItemView != null && cartItemView.K != null) {
-                // Detach the badge from the cart icon
-                View iconView = cartItemView.u;
-                if (iconView != null) {
-                    cartItemView.setClipChildren(true);
-                    cartItemView.setClipToPadding(true);
-                    BadgeDrawable shownBadge = cartItemView.K;
-                    if (shownBadge != null) {
-                        // Depending on shownBadge.c(), the badge is cleared from that view's
-                        // foreground or removed from the icon's overlay.
-                        if (shownBadge.c() != null) {
-                            shownBadge.c().setForeground(null);
-                        } else {
-                            iconView.getOverlay().remove(shownBadge);
-                        }
-                    }
-                }
-                cartItemView.K = null;
-            }
-            if (badge != null) {
-                // Dropping it from the map means a fresh badge is built the next time the count
-                // turns positive.
-                menuView.A.remove(R.id.action_cart);
-            }
+            binding.bottomNavigation.removeBadge(R.id.action_cart);
         }
-
     }
 }

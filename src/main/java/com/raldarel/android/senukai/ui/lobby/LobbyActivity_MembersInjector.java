@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import dagger.Lazy;
@@ -10,19 +12,19 @@ import dagger.MembersInjector;
  * lazyPresenter.
  */
 public final class LobbyActivity_MembersInjector implements MembersInjector<LobbyActivity> {
-  public final me.a_2<LobbyPresenter> presenterProvider;
+  public final Provider<LobbyPresenter> presenterProvider;
 
-  public final me.a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public LobbyActivity_MembersInjector(me.a_2<LobbyPresenter> presenterProvider,
-      me.a_2<AnalyticsLogger> analyticsLoggerProvider) {
+  public LobbyActivity_MembersInjector(Provider<LobbyPresenter> presenterProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   public static MembersInjector<LobbyActivity> create(
-      me.a_2<LobbyPresenter> presenterProvider,
-      me.a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      Provider<LobbyPresenter> presenterProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     return new LobbyActivity_MembersInjector(presenterProvider, analyticsLoggerProvider);
   }
 
@@ -30,7 +32,7 @@ public final class LobbyActivity_MembersInjector implements MembersInjector<Lobb
   public void injectMembers(LobbyActivity instance) {
     // The presenter is passed as a Lazy, so it is obtained on its first get(). The logger is
     // resolved right away.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
   }
 

@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.data.repository.CartRepository;
 import com.raldarel.android.senukai.data.repository.ListRepository;
 import com.raldarel.android.senukai.data.repository.ProductRepository;
@@ -11,30 +13,30 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 /**
  * Supplies a CartFragmentPresenter from the lobby module, using six dependency providers.
  */
-public final class LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactory implements me.a_2<CartFragmentPresenter> {
+public final class LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactory implements Provider<CartFragmentPresenter> {
   public final LobbyInjection.LobbyModule module;
 
-  public final me.a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final me.a_2<CartRepository> cartRepositoryProvider;
+  public final Provider<CartRepository> cartRepositoryProvider;
 
-  public final me.a_2<ListRepository> listRepositoryProvider;
+  public final Provider<ListRepository> listRepositoryProvider;
 
-  public final me.a_2<ProductRepository> productRepositoryProvider;
+  public final Provider<ProductRepository> productRepositoryProvider;
 
   /**
    * Only stores the module and the providers. No dependency is resolved until get().
    */
   public LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactory(
-      LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<Prefs> prefsProvider,
-      me.a_2<CartRepository> cartRepositoryProvider,
-      me.a_2<ListRepository> listRepositoryProvider,
-      me.a_2<ProductRepository> productRepositoryProvider) {
+      LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<ListRepository> listRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     this.module = module;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -55,24 +57,24 @@ public final class LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactor
    * Static entry point that only wraps the constructor and takes the same arguments.
    */
   public static LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactory create(
-      LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<Prefs> prefsProvider,
-      me.a_2<CartRepository> cartRepositoryProvider,
-      me.a_2<ListRepository> listRepositoryProvider,
-      me.a_2<ProductRepository> productRepositoryProvider) {
+      LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<ListRepository> listRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     return new LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, prefsProvider, cartRepositoryProvider, listRepositoryProvider, productRepositoryProvider);
   }
 
   /**
    * Static, so a presenter can be built from already resolved dependencies without a factory
-   * instance. The module's result goes through ed.c_2.d before it is returned.
+   * instance. The module's result goes through Preconditions.d before it is returned.
    */
   public static CartFragmentPresenter provideCartFragmentPresenter(
       LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher,
       Prefs prefs, CartRepository cartRepository, ListRepository listRepository,
       ProductRepository productRepository) {
     CartFragmentPresenter presenter = instance.provideCartFragmentPresenter(analyticsLogger, dispatcher, prefs, cartRepository, listRepository, productRepository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.data.repository.SupportRepository;
 import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.utils.Features;
@@ -12,24 +14,24 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
  * Builds a LobbyPresenter from the module plus one provider per argument. Each get() reads every
  * provider again, and nothing is cached here.
  */
-public final class LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory implements me.a_2<LobbyPresenter> {
+public final class LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory implements Provider<LobbyPresenter> {
     public final LobbyInjection.LobbyModule module;
-    public final me.a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final me.a_2<Dispatcher> dispatcherProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
     /**
      * Its value becomes globalDispatcher, the third presenter argument. Swapping it with
      * dispatcherProvider would cross the two dispatchers without any type error, since both are
      * Dispatcher.
      */
-    public final me.a_2<Dispatcher> globalDispatcherProvider;
-    public final me.a_2<Prefs> prefsProvider;
-    public final me.a_2<FirebaseTracker> firebaseTrackerProvider;
-    public final me.a_2<Features> featuresProvider;
-    public final me.a_2<UserRepository> userRepositoryProvider;
-    public final me.a_2<SupportRepository> supportRepositoryProvider;
+    public final Provider<Dispatcher> globalDispatcherProvider;
+    public final Provider<Prefs> prefsProvider;
+    public final Provider<FirebaseTracker> firebaseTrackerProvider;
+    public final Provider<Features> featuresProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<SupportRepository> supportRepositoryProvider;
 
-    public LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<Dispatcher> globalDispatcherProvider, me.a_2<Prefs> prefsProvider, me.a_2<FirebaseTracker> firebaseTrackerProvider, me.a_2<Features> featuresProvider, me.a_2<UserRepository> userRepositoryProvider, me.a_2<SupportRepository> supportRepositoryProvider) {
+    public LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Dispatcher> globalDispatcherProvider, Provider<Prefs> prefsProvider, Provider<FirebaseTracker> firebaseTrackerProvider, Provider<Features> featuresProvider, Provider<UserRepository> userRepositoryProvider, Provider<SupportRepository> supportRepositoryProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -50,7 +52,7 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory imple
                 featuresProvider.get(), userRepositoryProvider.get(), supportRepositoryProvider.get());
     }
 
-    public static LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory create(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<Dispatcher> globalDispatcherProvider, me.a_2<Prefs> prefsProvider, me.a_2<FirebaseTracker> firebaseTrackerProvider, me.a_2<Features> featuresProvider, me.a_2<UserRepository> userRepositoryProvider, me.a_2<SupportRepository> supportRepositoryProvider) {
+    public static LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory create(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Dispatcher> globalDispatcherProvider, Provider<Prefs> prefsProvider, Provider<FirebaseTracker> firebaseTrackerProvider, Provider<Features> featuresProvider, Provider<UserRepository> userRepositoryProvider, Provider<SupportRepository> supportRepositoryProvider) {
         return new LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, globalDispatcherProvider, prefsProvider, firebaseTrackerProvider, featuresProvider, userRepositoryProvider, supportRepositoryProvider);
     }
 
@@ -59,8 +61,8 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory imple
      */
     public static LobbyPresenter provideLobbyPresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, Dispatcher globalDispatcher, Prefs prefs, FirebaseTracker firebaseTracker, Features features, UserRepository userRepository, SupportRepository supportRepository) {
         LobbyPresenter presenter = instance.provideLobbyPresenter(analyticsLogger, dispatcher, globalDispatcher, prefs, firebaseTracker, features, userRepository, supportRepository);
-        // The module's result goes through ed.c_2.d, and that same reference is returned.
-        ed.c_2.d(presenter);
+        // The module's result goes through Preconditions.d, and that same reference is returned.
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
@@ -8,13 +10,13 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
  * Supplies LobbyProfileContainerPresenter from the module. It takes three provider values, all
  * read again on every get() call.
  */
-public final class LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory implements me.a_2<LobbyProfileContainerPresenter> {
+public final class LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory implements Provider<LobbyProfileContainerPresenter> {
     public final LobbyInjection.LobbyModule module;
-    public final me.a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final me.a_2<Dispatcher> dispatcherProvider;
-    public final me.a_2<Prefs> prefsProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<Prefs> prefsProvider;
 
-    public LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<Prefs> prefsProvider) {
+    public LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -27,14 +29,14 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresen
         return provideLobbyProfileContainerPresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get(), prefsProvider.get());
     }
 
-    public static LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory create(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<Prefs> prefsProvider) {
+    public static LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory create(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider) {
         return new LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, prefsProvider);
     }
 
     public static LobbyProfileContainerPresenter provideLobbyProfileContainerPresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, Prefs prefs) {
         LobbyProfileContainerPresenter presenter = instance.provideLobbyProfileContainerPresenter(analyticsLogger, dispatcher, prefs);
-        // Passed through ed.c_2.d before returning, as in the other lobby factories.
-        ed.c_2.d(presenter);
+        // Passed through Preconditions.d before returning, as in the other lobby factories.
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

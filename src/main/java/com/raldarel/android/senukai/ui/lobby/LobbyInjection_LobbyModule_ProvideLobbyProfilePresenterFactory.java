@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
@@ -8,13 +10,13 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
  * Supplies LobbyProfilePresenter. Unlike the container presenter, it takes a UserRepository rather
  * than Prefs.
  */
-public final class LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory implements me.a_2<LobbyProfilePresenter> {
+public final class LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory implements Provider<LobbyProfilePresenter> {
     public final LobbyInjection.LobbyModule module;
-    public final me.a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final me.a_2<Dispatcher> dispatcherProvider;
-    public final me.a_2<UserRepository> userRepositoryProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<UserRepository> userRepositoryProvider) {
+    public LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -28,14 +30,14 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactor
         return provideLobbyProfilePresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
     }
 
-    public static LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory create(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<UserRepository> userRepositoryProvider) {
+    public static LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory create(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider) {
         return new LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider);
     }
 
     public static LobbyProfilePresenter provideLobbyProfilePresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, UserRepository userRepository) {
         LobbyProfilePresenter presenter = instance.provideLobbyProfilePresenter(analyticsLogger, dispatcher, userRepository);
-        // Passed through ed.c_2.d before the same reference is returned.
-        ed.c_2.d(presenter);
+        // Passed through Preconditions.d before the same reference is returned.
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

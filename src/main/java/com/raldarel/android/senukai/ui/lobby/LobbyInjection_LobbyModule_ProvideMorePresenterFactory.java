@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raldarel.android.senukai.services.MobileAPI;
 import com.raldarel.android.senukai.ui.more.MorePresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
@@ -9,13 +11,13 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
  * MorePresenter belongs to ui.more but is supplied by the lobby module, with a MobileAPI as its
  * third argument.
  */
-public final class LobbyInjection_LobbyModule_ProvideMorePresenterFactory implements me.a_2<MorePresenter> {
+public final class LobbyInjection_LobbyModule_ProvideMorePresenterFactory implements Provider<MorePresenter> {
     public final LobbyInjection.LobbyModule module;
-    public final me.a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final me.a_2<Dispatcher> dispatcherProvider;
-    public final me.a_2<MobileAPI> mobileApiProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<MobileAPI> mobileApiProvider;
 
-    public LobbyInjection_LobbyModule_ProvideMorePresenterFactory(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<MobileAPI> mobileApiProvider) {
+    public LobbyInjection_LobbyModule_ProvideMorePresenterFactory(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<MobileAPI> mobileApiProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -28,14 +30,14 @@ public final class LobbyInjection_LobbyModule_ProvideMorePresenterFactory implem
         return provideMorePresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get(), mobileApiProvider.get());
     }
 
-    public static LobbyInjection_LobbyModule_ProvideMorePresenterFactory create(LobbyInjection.LobbyModule module, me.a_2<AnalyticsLogger> analyticsLoggerProvider, me.a_2<Dispatcher> dispatcherProvider, me.a_2<MobileAPI> mobileApiProvider) {
+    public static LobbyInjection_LobbyModule_ProvideMorePresenterFactory create(LobbyInjection.LobbyModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<MobileAPI> mobileApiProvider) {
         return new LobbyInjection_LobbyModule_ProvideMorePresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, mobileApiProvider);
     }
 
     public static MorePresenter provideMorePresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, MobileAPI mobileApi) {
         MorePresenter presenter = instance.provideMorePresenter(analyticsLogger, dispatcher, mobileApi);
-        // Passed through ed.c_2.d before returning.
-        ed.c_2.d(presenter);
+        // Passed through Preconditions.d before returning.
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -3,12 +3,9 @@ package com.raldarel.android.senukai.ui.lobby;
 import com.raldarel.android.senukai.base.presenter.BaseGlobalDispatchPresenter;
 import com.raldarel.android.senukai.data.models.response.settings.Text;
 import com.raldarel.android.senukai.data.models.response.users.User;
-import com.raldarel.android.senukai.data.repository.RxActionHandler;
 import com.raldarel.android.senukai.data.repository.SupportRepository;
 import com.raldarel.android.senukai.data.repository.UserRepository;
-import com.raldarel.android.senukai.ui.cart.CartPredicateMapper;
 import com.raldarel.android.senukai.ui.categories.CategoryModel;
-import com.raldarel.android.senukai.ui.checkout.pickup.point.ActionDispatcher;
 import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.TypeUtils;
@@ -16,6 +13,9 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Lobby screen presenter. It handles actions from both dispatchers, tracks tab changes, and on
@@ -51,16 +51,16 @@ public class LobbyPresenter extends BaseGlobalDispatchPresenter<LobbyView> {
         if (prefs.isLoggedIn()) {
             addSubscription(
                 userRepository.get(2)
-                    .subscribeOn(qg.a_2.c())
-                    .subscribe(this::logUser, new CartPredicateMapper(11)));
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(this::logUser, Timber::e));
         }
     }
 
     private void updateSettings() {
         // stores the received settings in prefs
         addSubscription(supportRepository.getSettings(2)
-                .subscribe(new ActionDispatcher(4, prefs),
-                        new RxActionHandler(16)));
+                .subscribe(prefs::setSettings,
+                        Timber::e));
     }
 
     @Override

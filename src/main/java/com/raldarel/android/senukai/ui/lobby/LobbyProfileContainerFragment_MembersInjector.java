@@ -1,5 +1,7 @@
 package com.raldarel.android.senukai.ui.lobby;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
@@ -8,18 +10,18 @@ import dagger.MembersInjector;
  * stored without reading a presenter.
  */
 public final class LobbyProfileContainerFragment_MembersInjector implements MembersInjector<LobbyProfileContainerFragment> {
-    public final me.a_2<LobbyProfileContainerPresenter> presenterProvider;
+    public final Provider<LobbyProfileContainerPresenter> presenterProvider;
 
-    public LobbyProfileContainerFragment_MembersInjector(me.a_2<LobbyProfileContainerPresenter> presenterProvider) {
+    public LobbyProfileContainerFragment_MembersInjector(Provider<LobbyProfileContainerPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     @Override
     public void injectMembers(LobbyProfileContainerFragment instance) {
-        injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+        injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     }
 
-    public static MembersInjector<LobbyProfileContainerFragment> create(me.a_2<LobbyProfileContainerPresenter> presenterProvider) {
+    public static MembersInjector<LobbyProfileContainerFragment> create(Provider<LobbyProfileContainerPresenter> presenterProvider) {
         return new LobbyProfileContainerFragment_MembersInjector(presenterProvider);
     }
 

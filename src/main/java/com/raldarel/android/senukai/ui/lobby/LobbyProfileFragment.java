@@ -9,11 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raldarel.android.senukai.base.selection.ViewHolderClickListener;
 import com.raldarel.android.senukai.base.view.BaseMvpFragment;
-import com.raldarel.android.senukai.base.view.ViewClickDispatcher;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
-import com.raldarel.android.senukai.ui.account.login.MultiClickListener;
 import com.raldarel.android.senukai.ui.account.profile.ProfileActivity;
 import com.raldarel.android.senukai.ui.lists.ListsListActivity;
 import com.raldarel.android.senukai.ui.orders.OrderListActivity;
@@ -22,7 +19,7 @@ import com.raldarel.android.senukai.utils.Features;
 
 import dagger.Lazy;
 
-import g.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import lt.onea.android.app.R;
 
@@ -64,11 +61,11 @@ public class LobbyProfileFragment extends BaseMvpFragment<LobbyProfileView, Lobb
         view.findViewById(R.id.profile)
             .setOnClickListener(new LobbyProfileClickListener(this, 0));
         view.findViewById(R.id.wish_lists)
-            .setOnClickListener(new ViewHolderClickListener(11, this));
+            .setOnClickListener(v -> wishListsClicked(this, v));
         view.findViewById(R.id.order_history)
-            .setOnClickListener(new ViewClickDispatcher(12, this));
+            .setOnClickListener(v -> ordersClicked(this, v));
         view.findViewById(R.id.smart_card)
-            .setOnClickListener(new MultiClickListener(9, this));
+            .setOnClickListener(v -> smartCardClicked(this, v));
         view.findViewById(R.id.logout).setOnClickListener(new LobbyProfileClickListener(this, 1));
 
         // When the feature is absent the row is hidden with GONE but keeps its click listener.
@@ -107,11 +104,11 @@ public class LobbyProfileFragment extends BaseMvpFragment<LobbyProfileView, Lobb
             if (loadingDialog == null) {
                 Context context = getContext();
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-                builder.a(context.getText(R.string.com_facebook_loading));
-                builder.A = false;
-                builder.B = false;
-                builder.d();
-                MaterialDialog dialog = new MaterialDialog(builder);
+                builder.content(context.getText(R.string.com_facebook_loading));
+                builder.cancelable(false);
+                builder.canceledOnTouchOutside(false);
+                builder.progress(true, 0);
+                MaterialDialog dialog = builder.build();
                 // A newly built dialog is shown here, so the isShowing check below skips a second
                 // show.
                 dialog.show();

@@ -5,9 +5,9 @@ import com.raldarel.android.senukai.utils.Features;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.Provider;
+import javax.inject.Provider;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Writes straight into package-private fields, so it must stay in the fragment's package.

@@ -5,6 +5,8 @@ import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Navigation runs only while a view is attached. Clicks that arrive after detach are dropped.
@@ -42,8 +44,8 @@ public class LobbyProfilePresenter extends BaseDispatchPresenter<LobbyProfileVie
      */
     public void onLogoutClick() {
         addSubscription(userRepository.revokeAccess()
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
                         () -> {
                             if (isViewAttached()) {

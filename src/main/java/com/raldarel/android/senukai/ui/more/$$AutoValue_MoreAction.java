@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.ui.more;
 
-import android.support.v4.media.a_2;
-
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 
 abstract class $$AutoValue_MoreAction extends MoreAction {
@@ -100,7 +98,7 @@ abstract class $$AutoValue_MoreAction extends MoreAction {
         missing += " title";
       }
       if (action == null) {
-        missing = a_2.f(missing, " action");
+        missing += " action";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

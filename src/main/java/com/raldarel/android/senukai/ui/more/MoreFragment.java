@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
-import com.raldarel.android.senukai.ui.ar.DispatchingClickListener;
 import com.raldarel.android.senukai.ui.lobby.LobbyInjection;
 import com.raldarel.android.senukai.utils.Utils;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 
 import java.util.List;
 
-import kb.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -133,8 +132,8 @@ public class MoreFragment extends BaseViewStateFragment<MoreView, MorePresenter>
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.li_more_item, parent, false);
 
-        ((TextView) view.findViewById(androidx.media.R.id.text)).setText(label);
-        view.setOnClickListener(new DispatchingClickListener(1, this, action));
+        ((TextView) view.findViewById(R.id.text)).setText(label);
+        view.setOnClickListener(v -> dispatchActionClicked(this, action, v));
         return view;
     }
 

@@ -2,7 +2,7 @@ package com.raldarel.android.senukai.ui.more;
 
 import dagger.MembersInjector;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private field directly, so it must stay in MoreFragment's package.

@@ -14,6 +14,9 @@ import java.util.List;
 import lt.onea.android.app.R;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 public class MorePresenter extends BaseDispatchPresenter<MoreView> {
 
@@ -40,8 +43,8 @@ public class MorePresenter extends BaseDispatchPresenter<MoreView> {
         // unchanged.
         addSubscription(apiObservable
                 .flatMap(MobileAPI::getSettings)
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         settings -> {
                             if(isViewAttached()) {
@@ -53,7 +56,7 @@ public class MorePresenter extends BaseDispatchPresenter<MoreView> {
                             }
                         },
                         e -> {
-                            vg.a_2.b(e, e.getMessage());
+                            Timber.e(e, e.getMessage());
                         }
                 ));
     }

@@ -31,8 +31,6 @@ import com.raldarel.android.senukai.utils.Utils;
 
 import dagger.Lazy;
 
-import io.codetail.animation.RevealViewGroup;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -411,16 +409,6 @@ public class OnboardingActivity
 
   @Override public void finishAnimated(Point reveal) {
     final View accentView = findViewById(R.id.reveal);
-
-    // The circular reveal needs the accent view's parent to be a RevealViewGroup with a reveal
-    // manager. Otherwise this throws before any animation starts.
-    if (!(accentView.getParent() instanceof RevealViewGroup)) {
-      throw new IllegalArgumentException("Parent must be instance of RevealViewGroup");
-    }
-    // The parent's reveal manager has to be present; the platform animator does the work
-    if (((RevealViewGroup) accentView.getParent()).getViewRevealManager() == null) {
-      throw new NullPointerException();
-    }
 
     // The circle grows from radius 0 at the given point until it covers the farthest corner of the
     // root.

@@ -1,27 +1,28 @@
 package com.raldarel.android.senukai.ui.onboarding;
 
+import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills presenterLazy on a bottom bar. The presenter arrives as a Dagger Lazy, so it is obtained
  * only when createPresenter calls get().
  */
 public final class OnboardingBottomBar_MembersInjector implements MembersInjector<OnboardingBottomBar> {
-    public final a_2<OnboardingBottomBarPresenter> presenterProvider;
+    public final Provider<OnboardingBottomBarPresenter> presenterProvider;
 
-    public OnboardingBottomBar_MembersInjector(a_2<OnboardingBottomBarPresenter> presenterProvider) {
+    public OnboardingBottomBar_MembersInjector(Provider<OnboardingBottomBarPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     @Override
     public void injectMembers(OnboardingBottomBar instance) {
-        injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+        injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     }
 
-    public static MembersInjector<OnboardingBottomBar> create(a_2<OnboardingBottomBarPresenter> presenterProvider) {
+    public static MembersInjector<OnboardingBottomBar> create(Provider<OnboardingBottomBarPresenter> presenterProvider) {
         return new OnboardingBottomBar_MembersInjector(presenterProvider);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Holds no state: the constructors, save, writeToParcel and apply are all empty, so nothing
@@ -42,7 +42,7 @@ public class OnboardingContainerViewState implements RestorableParcelableViewSta
     }
 
     @Override
-    public a_2<OnboardingContainerView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<OnboardingContainerView> restoreInstanceState(Bundle in) {
         // Always returns null, so a Bundle yields no restored state.
         return null;
     }

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.onboarding;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * The shared factory instance is created lazily and thread-safely through class initialization of
  * InstanceHolder. Each get() still returns a new view state.
  */
-public final class OnboardingContainerViewState_Factory implements a_2 {
+public final class OnboardingContainerViewState_Factory implements Provider<OnboardingContainerViewState> {
     @Override
     public OnboardingContainerViewState get() {
         return newInstance();

@@ -4,24 +4,24 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves logger, dispatcher and prefs from their providers and asks the module for a
  * presenter; this factory caches nothing.
  */
-public final class OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory implements a_2 {
+public final class OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory implements Provider<OnboardingContainerPresenter> {
     public final OnboardingInjection.OnboardingModule module;
 
-    public final a_2<AnalyticsLogger> loggerProvider;
+    public final Provider<AnalyticsLogger> loggerProvider;
 
-    public final a_2<Dispatcher> dispatcherProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
-    public final a_2<Prefs> prefsProvider;
+    public final Provider<Prefs> prefsProvider;
 
-    public OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory(OnboardingInjection.OnboardingModule module, a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider) {
+    public OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory(OnboardingInjection.OnboardingModule module, Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider) {
         this.module = module;
         this.loggerProvider = loggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -37,7 +37,7 @@ public final class OnboardingInjection_OnboardingModule_ProvideOnboadringContain
     /**
      * Only stores the module and providers; nothing is resolved until get() is called.
      */
-    public static OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory create(OnboardingInjection.OnboardingModule module, a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider) {
+    public static OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory create(OnboardingInjection.OnboardingModule module, Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider) {
         return new OnboardingInjection_OnboardingModule_ProvideOnboadringContainerPresenterFactory(module, loggerProvider, dispatcherProvider, prefsProvider);
     }
 
@@ -48,7 +48,7 @@ public final class OnboardingInjection_OnboardingModule_ProvideOnboadringContain
         // The method name must stay exactly as the module declares it, since it is called directly
         // on the module.
         OnboardingContainerPresenter presenter = instance.provideOnboadringContainerPresenter(logger, dispatcher, prefs);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

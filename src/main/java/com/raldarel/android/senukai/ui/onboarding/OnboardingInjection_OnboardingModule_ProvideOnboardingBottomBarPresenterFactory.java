@@ -4,24 +4,24 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves logger, dispatcher and prefs and asks the module for a bottom bar presenter;
  * this factory keeps no instance.
  */
-public final class OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory implements a_2 {
+public final class OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory implements Provider<OnboardingBottomBarPresenter> {
     public final OnboardingInjection.OnboardingModule module;
 
-    public final a_2<AnalyticsLogger> loggerProvider;
+    public final Provider<AnalyticsLogger> loggerProvider;
 
-    public final a_2<Dispatcher> dispatcherProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
-    public final a_2<Prefs> prefsProvider;
+    public final Provider<Prefs> prefsProvider;
 
-    public OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory(OnboardingInjection.OnboardingModule module, a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider) {
+    public OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory(OnboardingInjection.OnboardingModule module, Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider) {
         this.module = module;
         this.loggerProvider = loggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -37,7 +37,7 @@ public final class OnboardingInjection_OnboardingModule_ProvideOnboardingBottomB
     /**
      * Only stores the module and providers; nothing is resolved until get().
      */
-    public static OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory create(OnboardingInjection.OnboardingModule module, a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider) {
+    public static OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory create(OnboardingInjection.OnboardingModule module, Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider) {
         return new OnboardingInjection_OnboardingModule_ProvideOnboardingBottomBarPresenterFactory(module, loggerProvider, dispatcherProvider, prefsProvider);
     }
 
@@ -48,7 +48,7 @@ public final class OnboardingInjection_OnboardingModule_ProvideOnboardingBottomB
         // Calls the module method directly, so its name and parameter list must match the module's
         // declaration.
         OnboardingBottomBarPresenter presenter = instance.provideOnboardingBottomBarPresenter(logger, dispatcher, prefs);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -4,22 +4,22 @@ import com.raldarel.android.senukai.ui.onboarding.content.OnboardingGenericPrese
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves logger and dispatcher and asks the module for a generic presenter; this
  * factory caches nothing between calls.
  */
-public final class OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory implements a_2 {
+public final class OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory implements Provider<OnboardingGenericPresenter> {
     public final OnboardingInjection.OnboardingModule module;
 
-    public final a_2<AnalyticsLogger> loggerProvider;
+    public final Provider<AnalyticsLogger> loggerProvider;
 
-    public final a_2<Dispatcher> dispatcherProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
-    public OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory(OnboardingInjection.OnboardingModule module, a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider) {
+    public OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory(OnboardingInjection.OnboardingModule module, Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider) {
         this.module = module;
         this.loggerProvider = loggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -34,7 +34,7 @@ public final class OnboardingInjection_OnboardingModule_ProvideOnboardingGeneric
     /**
      * Only stores the module and providers; nothing is resolved until get().
      */
-    public static OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory create(OnboardingInjection.OnboardingModule module, a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider) {
+    public static OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory create(OnboardingInjection.OnboardingModule module, Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider) {
         return new OnboardingInjection_OnboardingModule_ProvideOnboardingGenericPresenterFactory(module, loggerProvider, dispatcherProvider);
     }
 
@@ -45,7 +45,7 @@ public final class OnboardingInjection_OnboardingModule_ProvideOnboardingGeneric
         // Calls the module directly, so the method's name and parameters must match its
         // declaration.
         OnboardingGenericPresenter presenter = instance.provideOnboardingGenericPresenter(logger, dispatcher);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -4,7 +4,7 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import dagger.MembersInjector;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for PromotionActivity. It assigns an AnalyticsLogger to the activity's

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.other.PromotionHeader;
@@ -196,7 +195,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   }
 
   private HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-    return new HeaderViewHolder(b.c(parent, R.layout.li_promotion_header, parent, false));
+    return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_promotion_header, parent, false));
   }
 
   private void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
@@ -240,7 +239,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   }
 
   private LoaderViewHolder onCreateLoaderViewHolder(ViewGroup parent) {
-    return new LoaderViewHolder(b.c(parent, R.layout.li_loading, parent, false));
+    return new LoaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_loading, parent, false));
   }
 
   private void onBindLoaderViewHolder(LoaderViewHolder holder, int position) {

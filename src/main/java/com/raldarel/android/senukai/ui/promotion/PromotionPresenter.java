@@ -17,10 +17,10 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import javax.inject.Inject;
 
-import logging.Logger;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Loads a promotion and, when it is bound to a category, that category's products. It also routes
@@ -131,6 +131,6 @@ public class PromotionPresenter extends BaseRxLciPresenter<PromotionView, Promot
     }
 
     private static void logLoadError(Throwable throwable) {
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 }

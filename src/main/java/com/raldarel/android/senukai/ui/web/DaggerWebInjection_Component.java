@@ -22,11 +22,11 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Component for the web screens. Providers wrapped in DoubleCheck are scoped, giving one instance
@@ -163,13 +163,13 @@ public final class DaggerWebInjection_Component implements WebInjection.Componen
          */
         public WebInjection.Component build() {
             // Throws if activityModule() was never called.
-            Preconditions.checkBuilderRequirement(ActivityModule.class, activityModule);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (storesModule == null) {
                 // A default StoresModule is created when none was supplied, so callers may skip
                 // storesModule().
                 this.storesModule = new WebInjection.StoresModule();
             }
-            Preconditions.checkBuilderRequirement(ApplicationComponent.class, applicationComponent);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new DaggerWebInjection_Component(activityModule, storesModule, applicationComponent);
         }
     }

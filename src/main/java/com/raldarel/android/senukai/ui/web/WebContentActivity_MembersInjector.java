@@ -4,7 +4,7 @@ import com.raldarel.android.senukai.utils.web.CustomTabActivityHelper;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the activity's package-private customTabActivityHelper field.

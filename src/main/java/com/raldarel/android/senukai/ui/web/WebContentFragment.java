@@ -19,8 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import treebuilder.TreeBuilderHandler;
-
 import com.raldarel.android.senukai.BuildConfig;
 import com.raldarel.android.senukai.base.view.BaseMvpFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
@@ -32,9 +30,6 @@ import com.raldarel.android.senukai.utils.web.CustomTabActivityHelper;
 
 import dagger.Lazy;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.StringReader;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.URI;
@@ -43,22 +38,12 @@ import java.util.Arrays;
 
 import lt.onea.android.app.R;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
-import logging.Logger;
-
-import parser.CharacterReader;
-import parser.HtmlParser;
-import parser.Token;
-import parser.Tokeniser;
-
-import select.ElementMatcher;
-import select.Elements;
-import select.MatchCollector;
-import select.MatcherParser;
-import select.NodeTraversor;
-
-import validation.Validate;
+import timber.log.Timber;
 
 /**
  * Shows either a URL or an HTML string passed in the fragment arguments.
@@ -131,89 +116,21 @@ public class WebContentFragment extends BaseMvpFragment<WebContentView, WebConte
     }
 
     /**
-     * Drives the tokeniser by hand until EOF, adds inline styles to every html element, then loads
-     * the resulting markup.
+     * Parses the markup, adds inline styles to every html element, then loads the resulting
+     * markup.
      */
     @Override
     public void loadHtml(final String data) {
-        final HtmlParser parser = new HtmlParser();
-        parser.initialiseParse(new StringReader(data), new TreeBuilderHandler(parser));
-        final Tokeniser tokeniser = parser.tokeniser;
-        final Token.TokenType eof = Token.TokenType.EOF;
-        // Run the tokeniser until the end-of-file token has been processed
-        while (true) {
-            if (!tokeniser.isEmitPending) {
-                // When nothing is pending, the current state reads further input and may set
-                // isEmitPending.
-                tokeniser.state.read(tokeniser, tokeniser.reader);
-                continue;
-            }
-            // Pending characters are emitted before the pending token
-            final StringBuilder charsBuilder = tokeniser.charsBuilder;
-            final Token.Characters charPending = tokeniser.charPending;
-            Token token = charPending;
-            // Character data goes out before the pending token, and charsBuilder wins over
-            // charsString. Both are cleared after use so the same text is not emitted twice.
-            // isEmitPending stays true, so the token follows on a later pass.
-            if (charsBuilder.length() != 0) {
-                final String chars = charsBuilder.toString();
-                charsBuilder.delete(0, charsBuilder.length());
-                tokeniser.charsString = null;
-                charPending.data = chars;
-            } else {
-                final String charsString = tokeniser.charsString;
-                if (charsString != null) {
-                    charPending.data = charsString;
-                    tokeniser.charsString = null;
-                } else {
-                    // The flag is cleared only once no character data is left.
-                    tokeniser.isEmitPending = false;
-                    token = tokeniser.pendingToken;
-                }
-            }
-            parser.process(token);
-            token.reset();
-            // The type check runs after reset(), so reset must leave type unchanged.
-            if (token.type == eof) {
-                final CharacterReader characterReader = parser.reader;
-                final Reader source = characterReader.source;
-                if (source != null) {
-                    // A failure to close is ignored. The finally block still drops the reader's
-                    // buffers.
-                    try {
-                        source.close();
-                    } catch (IOException e) {
-                    } finally {
-                        characterReader.source = null;
-                        characterReader.buffer = null;
-                        characterReader.cache = null;
-                    }
-                }
-                // The parser's working state is released after EOF, so this parser cannot be
-                // reused.
-                parser.reader = null;
-                parser.tokeniser = null;
-                parser.stack = null;
-                final Element document = parser.document;
-                // Collect the document's <html> elements
-                Validate.notEmpty("html");
-                final ElementMatcher matcher = MatcherParser.parse("html");
-                Validate.notNull(matcher);
-                final Elements elements = new Elements();
-                NodeTraversor.traverse(new MatchCollector(document, elements, matcher), document);
-                // Each call adds one declaration. For example, formatStyle("font-size", "4vw")
-                // gives "font-size:4vw;".
-                appendStyle(elements, formatStyle("font-size", "4vw"));
-                appendStyle(elements, formatStyle("font-family", "sans-serif"));
-                appendStyle(elements, formatStyle("padding", "8px 8px 8px 8px"));
-                webView.loadDataWithBaseURL(null, document.G(), "text/html", "utf-8", null);
-                return;
-            }
-        }
+        final Document document = Jsoup.parse(data);
+        final Elements elements = document.select("html");
+        appendStyle(elements, formatStyle("font-size", "4vw"));
+        appendStyle(elements, formatStyle("font-family", "sans-serif"));
+        appendStyle(elements, formatStyle("padding", "8px 8px 8px 8px"));
+        webView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
     }
 
     private void appendStyle(Element element, String style) {
-        applyStyle(element, Joiner.on(" ").join(element.b("style"), style));
+        applyStyle(element, Joiner.on(" ").join(element.attr("style"), style));
     }
 
     private void appendStyle(Elements elements, String style) {
@@ -223,7 +140,7 @@ public class WebContentFragment extends BaseMvpFragment<WebContentView, WebConte
     }
 
     private void applyStyle(Element element, String style) {
-        element.c("style", style);
+        element.attr("style", style);
     }
 
     private String formatStyle(String key, String style) {
@@ -292,7 +209,7 @@ public class WebContentFragment extends BaseMvpFragment<WebContentView, WebConte
             // logged and refused as well.
             return !Arrays.asList(BuildConfig.shadowHosts).contains(uri.getHost());
         } catch (URISyntaxException e) {
-            Logger.log(e);
+            Timber.e(e);
         }
         return false;
     }

@@ -1,18 +1,19 @@
 package com.raldarel.android.senukai.ui.web;
 
+import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
 
 public final class WebContentFragment_MembersInjector implements MembersInjector<WebContentFragment> {
-   public final a_2<WebContentPresenter> presenterProvider;
+   public final Provider<WebContentPresenter> presenterProvider;
 
-   public WebContentFragment_MembersInjector(a_2<WebContentPresenter> presenterProvider) {
+   public WebContentFragment_MembersInjector(Provider<WebContentPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static MembersInjector<WebContentFragment> create(a_2<WebContentPresenter> presenterProvider) {
+   public static MembersInjector<WebContentFragment> create(Provider<WebContentPresenter> presenterProvider) {
       return new WebContentFragment_MembersInjector(presenterProvider);
    }
 
@@ -20,7 +21,7 @@ public final class WebContentFragment_MembersInjector implements MembersInjector
    public void injectMembers(WebContentFragment instance) {
       // The fragment receives a Lazy<WebContentPresenter> built from the provider rather than a
       // ready presenter instance.
-      injectLazyPresenter(instance, ed.a_2.a(this.presenterProvider));
+      injectLazyPresenter(instance, DoubleCheck.lazy(this.presenterProvider));
    }
 
    public static void injectLazyPresenter(WebContentFragment instance, Lazy<WebContentPresenter> lazyPresenter) {

@@ -2,11 +2,11 @@ package com.raldarel.android.senukai.ui.web;
 
 import com.raldarel.android.senukai.utils.web.CustomTabActivityHelper;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
-public final class WebInjection_StoresModule_ProvideCustomTabActivityHelperFactory implements a_2<CustomTabActivityHelper> {
+public final class WebInjection_StoresModule_ProvideCustomTabActivityHelperFactory implements Provider<CustomTabActivityHelper> {
    public final WebInjection.StoresModule storesModule;
 
    public WebInjection_StoresModule_ProvideCustomTabActivityHelperFactory(WebInjection.StoresModule storesModule) {
@@ -28,7 +28,7 @@ public final class WebInjection_StoresModule_ProvideCustomTabActivityHelperFacto
     */
    public static CustomTabActivityHelper provideCustomTabActivityHelper(WebInjection.StoresModule storesModule) {
       CustomTabActivityHelper instance = storesModule.provideCustomTabActivityHelper();
-      c_2.d(instance);
+      Preconditions.checkNotNullFromProvides(instance);
       return instance;
    }
 }

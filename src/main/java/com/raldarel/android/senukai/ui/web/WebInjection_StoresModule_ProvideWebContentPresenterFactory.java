@@ -2,16 +2,16 @@ package com.raldarel.android.senukai.ui.web;
 
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
-public final class WebInjection_StoresModule_ProvideWebContentPresenterFactory implements a_2<WebContentPresenter> {
+public final class WebInjection_StoresModule_ProvideWebContentPresenterFactory implements Provider<WebContentPresenter> {
    public final WebInjection.StoresModule storesModule;
-   public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+   public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
    public WebInjection_StoresModule_ProvideWebContentPresenterFactory(WebInjection.StoresModule storesModule,
-      a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
       this.storesModule = storesModule;
       this.analyticsLoggerProvider = analyticsLoggerProvider;
    }
@@ -24,7 +24,7 @@ public final class WebInjection_StoresModule_ProvideWebContentPresenterFactory i
    }
 
    public static WebInjection_StoresModule_ProvideWebContentPresenterFactory create(
-            WebInjection.StoresModule storesModule, a_2<AnalyticsLogger> analyticsLoggerProvider) {
+            WebInjection.StoresModule storesModule, Provider<AnalyticsLogger> analyticsLoggerProvider) {
       return new WebInjection_StoresModule_ProvideWebContentPresenterFactory(storesModule, analyticsLoggerProvider);
    }
 
@@ -34,7 +34,7 @@ public final class WebInjection_StoresModule_ProvideWebContentPresenterFactory i
    public static WebContentPresenter provideWebContentPresenter(WebInjection.StoresModule instance,
             AnalyticsLogger analyticsLogger) {
       WebContentPresenter instance1 = instance.provideWebContentPresenter(analyticsLogger);
-      c_2.d(instance1);
+      Preconditions.checkNotNullFromProvides(instance1);
       return instance1;
    }
 }

@@ -6,16 +6,14 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.ecommerce.ProductAction;
 import com.raldarel.android.senukai.data.models.response.cart.CartItem;
 import com.raldarel.android.senukai.data.models.response.order.ActionCallback;
 import com.raldarel.android.senukai.data.models.response.order.Order;
 import com.raldarel.android.senukai.data.models.response.products.Product;
 import com.raldarel.android.senukai.data.models.response.scanner.ScannerProduct;
-import com.raldarel.android.senukai.data.repository.RxActionHandler;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
-import com.raldarel.android.senukai.ui.checkout.payment.CallbackDispatcher;
-import com.raldarel.android.senukai.ui.language.DelegatingCallback;
-import com.raldarel.android.senukai.ui.products.MultiCallbackListener;
 import com.raldarel.android.senukai.utils.CurrencyUtils;
 import com.raldarel.android.senukai.utils.stream.ListStream;
 
@@ -23,17 +21,6 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.List;
 import java.util.Map;
-
-import n3.f_2;
-
-import o1.k_2;
-import o1.l_2;
-
-import o3.a_2;
-import o3.b;
-
-import v1.d;
-import v1.g_2;
 
 /**
  * Fans each app event out to the trackers. Each method picks which trackers get the event, so not
@@ -43,13 +30,13 @@ public class AnalyticsLogger {
 
     public final FirebaseTracker firebaseTracker;
     public final TrackHelper trackHelper;
-    public final k_2 eventLogger;
+    public final AppEventsLogger eventLogger;
     public final AppsFlyerTracker appsFlyerTracker;
 
     public AnalyticsLogger(
             FirebaseTracker firebaseTracker,
             TrackHelper trackHelper,
-            k_2 eventLogger,
+            AppEventsLogger eventLogger,
             AppsFlyerTracker appsFlyerTracker
     ) {
         this.firebaseTracker = firebaseTracker;
@@ -61,7 +48,7 @@ public class AnalyticsLogger {
     public void logAddToCart(@NonNull Product product, int count) {
         firebaseTracker.trackAddToCart(product, count);
 
-        a_2 analyticsProduct = product.toAnalyticsProduct(count);
+        com.google.android.gms.analytics.ecommerce.Product analyticsProduct = product.toAnalyticsProduct(count);
         trackHelper.trackProduct("Product details", analyticsProduct, "add");
 
         Bundle params = new Bundle();
@@ -71,71 +58,60 @@ public class AnalyticsLogger {
         params.putInt("fb_num_items", count);
         double activePrice = product.getActivePrice();
 
-        // The SDK call is skipped and its errors handled by the SDK's crash guard.
-        l_2 loggerImpl = eventLogger.a;
-        if (!k2.a_2.b(loggerImpl)) {
-            try {
-                loggerImpl.e("fb_mobile_add_to_cart", activePrice, params, false, d.a());
-            } catch (Throwable e) {
-                k2.a_2.a(loggerImpl, e);
-            }
-        }
+        eventLogger.logEvent("fb_mobile_add_to_cart", activePrice, params);
 
         appsFlyerTracker.trackAddToCart(product, count);
     }
 
     public void logShippingInfoSelected(@NonNull Order order) {
         firebaseTracker.trackCheckoutStep("address/pickup_sel");
-        b checkoutAction = new b("checkout");
+        ProductAction checkoutAction = new ProductAction("checkout");
         // The "&cos" step numbers are fixed per method: start 1, method 2, address/pickup 3,
         // payment 4. They do not follow call order.
-        checkoutAction.a("&cos", Integer.toString(3));
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.b = checkoutAction;
+        checkoutAction.setCheckoutStep(3);
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.setProductAction(checkoutAction);
 
-        ListStream<a_2> analyticsProducts = ListStream.from(order.getAnalyticsProducts());
-        analyticsProducts.forEach(new MultiCallbackListener(
-                9,
-                analyticsTracker
-        ));
+        ListStream<com.google.android.gms.analytics.ecommerce.Product, List> analyticsProducts =
+                ListStream.from(order.getAnalyticsProducts());
+        analyticsProducts.forEach(analyticsTracker::addProduct);
 
         // The map is built only after forEach, so whatever the callback did to analyticsTracker is
         // included.
-        Map<String, String> map = analyticsTracker.b();
+        Map<String, String> map = analyticsTracker.build();
         trackHelper.track("Checkout", map);
     }
 
     public void logShippingMethodSelected(@NonNull Order order) {
         firebaseTracker.trackCheckoutStep("method_sel");
-        b checkoutAction = new b("checkout");
-        checkoutAction.a("&cos", Integer.toString(2));
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.b = checkoutAction;
+        ProductAction checkoutAction = new ProductAction("checkout");
+        checkoutAction.setCheckoutStep(2);
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.setProductAction(checkoutAction);
 
-        ListStream<a_2> analyticsProducts = ListStream.from(order.getAnalyticsProducts());
-        analyticsProducts.forEach(new CallbackDispatcher(
-                11,
-                analyticsTracker
-        ));
+        ListStream<com.google.android.gms.analytics.ecommerce.Product, List> analyticsProducts =
+                ListStream.from(order.getAnalyticsProducts());
+        analyticsProducts.forEach(analyticsTracker::addProduct);
 
-        Map<String, String> map = analyticsTracker.b();
+        Map<String, String> map = analyticsTracker.build();
         trackHelper.track("Checkout", map);
     }
 
     public void logPaymentSelected(@NonNull Order order) {
         firebaseTracker.trackCheckoutStep("payment_sel");
-        b checkoutAction = new b("checkout");
-        checkoutAction.a("&cos", Integer.toString(4));
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.b = checkoutAction;
+        ProductAction checkoutAction = new ProductAction("checkout");
+        checkoutAction.setCheckoutStep(4);
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.setProductAction(checkoutAction);
 
-        ListStream<a_2> analyticsProducts = ListStream.from(order.getAnalyticsProducts());
+        ListStream<com.google.android.gms.analytics.ecommerce.Product, List> analyticsProducts =
+                ListStream.from(order.getAnalyticsProducts());
         analyticsProducts.forEach(new ActionCallback(
                 analyticsTracker,
                 1
         ));
 
-        Map<String, String> map = analyticsTracker.b();
+        Map<String, String> map = analyticsTracker.build();
         trackHelper.track("Checkout", map);
     }
 
@@ -143,18 +119,16 @@ public class AnalyticsLogger {
         firebaseTracker.trackCheckoutStart(order);
         firebaseTracker.trackCheckoutStep("checkout_entered");
 
-        b checkoutAction = new b("checkout");
-        checkoutAction.a("&cos", Integer.toString(1));
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.b = checkoutAction;
+        ProductAction checkoutAction = new ProductAction("checkout");
+        checkoutAction.setCheckoutStep(1);
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.setProductAction(checkoutAction);
 
-        ListStream<a_2> analyticsProducts = ListStream.from(order.getAnalyticsProducts());
-        analyticsProducts.forEach(new DelegatingCallback(
-                11,
-                analyticsTracker
-        ));
+        ListStream<com.google.android.gms.analytics.ecommerce.Product, List> analyticsProducts =
+                ListStream.from(order.getAnalyticsProducts());
+        analyticsProducts.forEach(analyticsTracker::addProduct);
 
-        Map<String, String> map = analyticsTracker.b();
+        Map<String, String> map = analyticsTracker.build();
         trackHelper.track("Checkout", map);
 
         appsFlyerTracker.trackCheckoutStart(order);
@@ -173,29 +147,7 @@ public class AnalyticsLogger {
         // Currency.getInstance throws IllegalArgumentException for an unknown currency code.
         Currency currency = Currency.getInstance(CurrencyUtils.getCurrencyCode());
 
-        // The SDK call is skipped and its errors handled by the SDK's crash guard.
-        l_2 loggerImpl = eventLogger.a;
-        if (!k2.a_2.b(loggerImpl)) {
-            try {
-                // The guard and handler are applied at two levels. A Throwable caught in the inner
-                // block is handled there and never reaches the outer catch.
-                if (!k2.a_2.b(loggerImpl)) {
-                    try {
-                        if (g_2.a()) {
-                            // This is only a warning; the purchase is still logged on the next
-                            // line.
-                            Log.w(l_2.c,
-                                    "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-                        }
-                        loggerImpl.g(revenue, currency, null, false);
-                    } catch (Throwable e) {
-                        k2.a_2.a(loggerImpl, e);
-                    }
-                }
-            } catch (Throwable e) {
-                k2.a_2.a(loggerImpl, e);
-            }
-        }
+        eventLogger.logPurchase(revenue, currency);
 
         appsFlyerTracker.trackPurchase(order);
     }
@@ -219,7 +171,7 @@ public class AnalyticsLogger {
                 product.getName()
         );
 
-        a_2 analyticsProduct = product.toAnalyticsProduct(1);
+        com.google.android.gms.analytics.ecommerce.Product analyticsProduct = product.toAnalyticsProduct(1);
         trackHelper.trackProduct(url, analyticsProduct, "detail");
 
         appsFlyerTracker.trackItemView(product);
@@ -231,10 +183,10 @@ public class AnalyticsLogger {
                 subtitle
         );
 
-        List<a_2> analyticsProducts =
+        List<com.google.android.gms.analytics.ecommerce.Product> analyticsProducts =
                 ListStream.from(products)
-                        .filter(new RxActionHandler(24))
-                        .map(new CartFunctionMapper(24))
+                        .filter(product -> product != null)
+                        .map(product -> product.toAnalyticsProduct(1))
                         .collect();
 
         trackHelper.trackProductImpressions(impression, analyticsProducts);
@@ -245,9 +197,9 @@ public class AnalyticsLogger {
             Product product,
             int position
     ) {
-        a_2 analyticsProduct = product.toAnalyticsProduct(1);
+        com.google.android.gms.analytics.ecommerce.Product analyticsProduct = product.toAnalyticsProduct(1);
         // Position is stored under "ps" on the product sent with the click.
-        analyticsProduct.b("ps", Integer.toString(position));
+        analyticsProduct.setPosition(position);
 
         trackHelper.trackProduct(subtitle, analyticsProduct, "click");
     }
@@ -367,5 +319,10 @@ public class AnalyticsLogger {
 
     public void logCouponRemoved(String coupon) {
         firebaseTracker.trackCouponRemoved(coupon);
+    }
+
+    public static void logEvent(HitBuilders.ScreenViewBuilder builder,
+            com.google.android.gms.analytics.ecommerce.Product product) {
+        builder.addProduct(product);
     }
 }

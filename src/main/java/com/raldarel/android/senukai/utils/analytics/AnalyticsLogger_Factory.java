@@ -1,25 +1,25 @@
 package com.raldarel.android.senukai.utils.analytics;
 
-import me.a_2;
+import javax.inject.Provider;
 
-import o1.k_2;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Each get() creates a new AnalyticsLogger. The providers are queried at get() time, not when the
  * factory is built.
  */
-public final class AnalyticsLogger_Factory implements a_2<AnalyticsLogger> {
+public final class AnalyticsLogger_Factory implements Provider<AnalyticsLogger> {
 
-    public final a_2<FirebaseTracker> firebaseTrackerProvider;
-    public final a_2<TrackHelper> trackHelperProvider;
-    public final a_2<k_2> eventLoggerProvider;
-    public final a_2<AppsFlyerTracker> appsFlyerTrackerProvider;
+    public final Provider<FirebaseTracker> firebaseTrackerProvider;
+    public final Provider<TrackHelper> trackHelperProvider;
+    public final Provider<AppEventsLogger> eventLoggerProvider;
+    public final Provider<AppsFlyerTracker> appsFlyerTrackerProvider;
 
     public AnalyticsLogger_Factory(
-            a_2<FirebaseTracker> firebaseTrackerProvider,
-            a_2<TrackHelper> trackHelperProvider,
-            a_2<k_2> eventLoggerProvider,
-            a_2<AppsFlyerTracker> appsFlyerTrackerProvider
+            Provider<FirebaseTracker> firebaseTrackerProvider,
+            Provider<TrackHelper> trackHelperProvider,
+            Provider<AppEventsLogger> eventLoggerProvider,
+            Provider<AppsFlyerTracker> appsFlyerTrackerProvider
     ) {
         this.firebaseTrackerProvider = firebaseTrackerProvider;
         this.trackHelperProvider = trackHelperProvider;
@@ -42,10 +42,10 @@ public final class AnalyticsLogger_Factory implements a_2<AnalyticsLogger> {
      * Only stores the providers; no dependency is obtained until get().
      */
     public static AnalyticsLogger_Factory create(
-            a_2<FirebaseTracker> firebaseTrackerProvider,
-            a_2<TrackHelper> trackHelperProvider,
-            a_2<k_2> eventLoggerProvider,
-            a_2<AppsFlyerTracker> appsFlyerTrackerProvider
+            Provider<FirebaseTracker> firebaseTrackerProvider,
+            Provider<TrackHelper> trackHelperProvider,
+            Provider<AppEventsLogger> eventLoggerProvider,
+            Provider<AppsFlyerTracker> appsFlyerTrackerProvider
     ) {
         return new AnalyticsLogger_Factory(
                 firebaseTrackerProvider,
@@ -62,7 +62,7 @@ public final class AnalyticsLogger_Factory implements a_2<AnalyticsLogger> {
     public static AnalyticsLogger newInstance(
             FirebaseTracker firebaseTracker,
             TrackHelper trackHelper,
-            k_2 eventLogger,
+            AppEventsLogger eventLogger,
             AppsFlyerTracker appsFlyerTracker
     ) {
         return new AnalyticsLogger(

@@ -1,20 +1,15 @@
 package com.raldarel.android.senukai.utils.analytics;
 
-import androidx.appcompat.widget.i_2;
-
-import com.google.android.gms.internal.gtm.zzfa;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.ecommerce.Product;
+import com.google.android.gms.analytics.ecommerce.ProductAction;
+import com.google.android.gms.analytics.ecommerce.Promotion;
 import com.raldarel.android.senukai.utils.Joiner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import n3.f_2;
-
-import o3.a_2;
-import o3.b;
-import o3.c_2;
 
 /**
  * Helpers that build hit maps for product, click, impression and promotion tracking.
@@ -25,7 +20,7 @@ public class AnalyticsUtils {
      * A call with exactly one String value resolves to this overload, not the varargs one.
      */
     public static String concatValue(String text, String value) {
-        return i_2.f(text, " - ", value);
+        return text + " - " + value;
     }
 
     public static String concatValue(String text, String... values) {
@@ -34,7 +29,7 @@ public class AnalyticsUtils {
             return text;
         }
 
-        StringBuilder stringBuilder = i_2.g(text, " - ");
+        StringBuilder stringBuilder = new StringBuilder().append(text).append(" - ");
         // Multiple values are joined with ", " after the text and " - " part.
         String joinedValues = Joiner.on(", ").join(values);
         stringBuilder.append(joinedValues);
@@ -42,103 +37,91 @@ public class AnalyticsUtils {
         return stringBuilder.toString();
     }
 
-    public static Map<String, String> createClickAction(a_2 product, String type, int position) {
-        f_2 analyticsTracker = new f_2();
+    public static Map<String, String> createClickAction(Product product, String type, int position) {
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
         // Writes "ps" into the caller's product, so a product reused elsewhere keeps this
         // position.
-        product.b("ps", Integer.toString(position));
+        product.setPosition(position);
 
-        analyticsTracker.a(product);
-        b clickAction = new b("click");
-        clickAction.a("&pal", type);
-        analyticsTracker.b = clickAction;
+        analyticsTracker.addProduct(product);
+        ProductAction clickAction = new ProductAction("click");
+        clickAction.setProductActionList(type);
+        analyticsTracker.setProductAction(clickAction);
 
-        return analyticsTracker.b();
+        return analyticsTracker.build();
     }
 
-    public static Map<String, String> createImpressionAction(List<a_2> analyticsEvents, String type) {
-        f_2 analyticsTracker = new f_2();
+    public static Map<String, String> createImpressionAction(List<Product> analyticsEvents, String type) {
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
 
         if (analyticsEvents != null) {
-            for (a_2 analyticsEvent : analyticsEvents) {
-                // A null entry is reported and skipped instead of failing the whole map.
-                if (analyticsEvent == null) {
-                    zzfa.zze("product should be non-null");
-                    continue;
-                }
-                // A null type falls back to an empty list name, so all such products share one
-                // group.
-                String impressionList = type == null ? "" : type;
+            for (Product analyticsEvent : analyticsEvents) {
                 // Impressions are grouped by list name
-                HashMap impressions = analyticsTracker.c;
-                if (!impressions.containsKey(impressionList)) {
-                    impressions.put(impressionList, new ArrayList<>());
-                }
-                ((List) impressions.get(impressionList)).add(analyticsEvent);
+                analyticsTracker.addImpression(analyticsEvent, type);
             }
         }
 
-        return analyticsTracker.b();
+        return analyticsTracker.build();
     }
 
-    public static a_2 createProduct(long id) {
-        a_2 analyticsEvent = new a_2();
-        analyticsEvent.b("id", String.valueOf(id));
+    public static Product createProduct(long id) {
+        Product analyticsEvent = new Product();
+        analyticsEvent.setId(String.valueOf(id));
 
         return analyticsEvent;
     }
 
-    public static Map<String, String> createAction(a_2 product, b builder) {
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.a(product);
-        analyticsTracker.b = builder;
+    public static Map<String, String> createAction(Product product, ProductAction builder) {
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.addProduct(product);
+        analyticsTracker.setProductAction(builder);
 
-        return analyticsTracker.b();
+        return analyticsTracker.build();
     }
 
-    public static Map<String, String> createAction(List<a_2> products, b builder) {
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.b = builder;
+    public static Map<String, String> createAction(List<Product> products, ProductAction builder) {
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.setProductAction(builder);
 
         // A null list yields a map built from the action alone.
         if (products != null) {
-            for (a_2 product : products) {
-                analyticsTracker.a(product);
+            for (Product product : products) {
+                analyticsTracker.addProduct(product);
             }
         }
 
-        return analyticsTracker.b();
+        return analyticsTracker.build();
     }
 
     public static Map<String, String> createPromotion(String id, String name, String position) {
-        c_2 promotion = new c_2();
-        promotion.b("id", id);
-        promotion.b("nm", name);
-        promotion.b("ps", position);
+        Promotion promotion = new Promotion();
+        promotion.setId(id);
+        promotion.setName(name);
+        promotion.setPosition(position);
 
-        f_2 analyticsTracker = new f_2();
-        analyticsTracker.d.add(promotion);
+        HitBuilders.ScreenViewBuilder analyticsTracker = new HitBuilders.ScreenViewBuilder();
+        analyticsTracker.addPromotion(promotion);
 
-        return analyticsTracker.b();
+        return analyticsTracker.build();
     }
 
     public static Map<String, String> createPromotionClick(String id, String name, String position) {
-        c_2 promotion = new c_2();
-        promotion.b("id", id);
-        promotion.b("nm", name);
-        promotion.b("ps", position);
+        Promotion promotion = new Promotion();
+        promotion.setId(id);
+        promotion.setName(name);
+        promotion.setPosition(position);
 
-        b builder = new b("click");
+        ProductAction builder = new ProductAction("click");
         // Unlike createPromotion, this also sets a click action plus "&ec", "&ea" and "&el"
         // fields, with name as the label.
-        n3.c_2 analyticsTracker = new n3.c_2();
-        analyticsTracker.d.add(promotion);
-        analyticsTracker.b = builder;
+        HitBuilders.EventBuilder analyticsTracker = new HitBuilders.EventBuilder();
+        analyticsTracker.addPromotion(promotion);
+        analyticsTracker.setProductAction(builder);
 
-        analyticsTracker.c("&ec", "Promotions");
-        analyticsTracker.c("&ea", "Click");
-        analyticsTracker.c("&el", name);
+        analyticsTracker.set("&ec", "Promotions");
+        analyticsTracker.set("&ea", "Click");
+        analyticsTracker.set("&el", name);
 
-        return analyticsTracker.b();
+        return analyticsTracker.build();
     }
 }

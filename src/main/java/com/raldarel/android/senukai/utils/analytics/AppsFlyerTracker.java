@@ -1,13 +1,12 @@
 package com.raldarel.android.senukai.utils.analytics;
 
-import a0.b;
-
 import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
+import com.annimon.stream.Stream;
 import com.appsflyer.AFInAppEventParameterName;
 import com.appsflyer.AFInAppEventType;
 import com.appsflyer.AppsFlyerLib;
@@ -41,19 +40,19 @@ public class AppsFlyerTracker {
       // CONTENT_ID, QUANTITY and PRICE all use the same isMetadataRelationProduct condition over
       // the same list. Keep the three identical so the arrays stay aligned item by item.
       eventValues.put(AFInAppEventParameterName.CONTENT_ID,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(AppsFlyerTracker::cartItemProductId)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(AppsFlyerTracker::cartItemProductId)
               .toArray());
       eventValues.put(AFInAppEventParameterName.QUANTITY,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(CartItem::getQuantity)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(CartItem::getQuantity)
               .toArray());
       eventValues.put(AFInAppEventParameterName.PRICE,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(AppsFlyerTracker::cartItemPrice)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(AppsFlyerTracker::cartItemPrice)
               .toArray());
     }
     AppsFlyerLib.getInstance().trackEvent(context, "af_cart_open",
@@ -69,19 +68,19 @@ public class AppsFlyerTracker {
     List<CartItem> cartItems = order.getItems();
     if (cartItems != null) {
       eventValues.put(AFInAppEventParameterName.CONTENT_ID,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(AppsFlyerTracker::checkoutItemProductId)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(AppsFlyerTracker::checkoutItemProductId)
               .toArray());
       eventValues.put(AFInAppEventParameterName.QUANTITY,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(CartItem::getQuantity)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(CartItem::getQuantity)
               .toArray());
       eventValues.put(AFInAppEventParameterName.PRICE,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(AppsFlyerTracker::checkoutItemPrice)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(AppsFlyerTracker::checkoutItemPrice)
               .toArray());
     }
     AppsFlyerLib.getInstance()
@@ -100,19 +99,19 @@ public class AppsFlyerTracker {
     List<CartItem> cartItems = order.getItems();
     if (cartItems != null) {
       eventValues.put(AFInAppEventParameterName.CONTENT_ID,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(AppsFlyerTracker::purchaseItemProductId)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(AppsFlyerTracker::purchaseItemProductId)
               .toArray());
       eventValues.put(AFInAppEventParameterName.QUANTITY,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(CartItem::getQuantity)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(CartItem::getQuantity)
               .toArray());
       eventValues.put(AFInAppEventParameterName.PRICE,
-          b.c(cartItems)
-              .a(item -> !item.isMetadataRelationProduct())
-              .b(AppsFlyerTracker::purchaseItemPrice)
+          Stream.of(cartItems)
+              .filter(item -> !item.isMetadataRelationProduct())
+              .map(AppsFlyerTracker::purchaseItemPrice)
               .toArray());
     }
     AppsFlyerLib.getInstance().trackEvent(context, AFInAppEventType.PURCHASE, eventValues);

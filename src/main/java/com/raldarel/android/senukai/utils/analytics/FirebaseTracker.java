@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringDef;
 
-import com.google.android.gms.internal.measurement.c2_2;
-import com.google.android.gms.internal.measurement.i1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldarel.android.senukai.data.models.response.order.Order;
 import com.raldarel.android.senukai.data.models.response.products.Product;
@@ -32,14 +30,13 @@ public class FirebaseTracker {
 
   public void setUserId(String userId) {
     // Hands the user id to the underlying measurement client
-    c2_2 measurementClient = analytics.a;
-    measurementClient.b(new i1_2(measurementClient, userId, 0));
+    analytics.setUserId(userId);
   }
 
   public void trackMenuTabClick(@TabName String tabName) {
     Bundle bundle = new Bundle();
     bundle.putString("tab_name", tabName);
-    analytics.a(bundle, "menu_tab");
+    analytics.logEvent("menu_tab", bundle);
   }
 
   /**
@@ -50,27 +47,27 @@ public class FirebaseTracker {
     Bundle bundle = new Bundle();
     bundle.putString("type", "promotion");
     bundle.putLong("id", promotionId);
-    analytics.a(bundle, "deeplink_click");
+    analytics.logEvent("deeplink_click", bundle);
   }
 
   public void trackProductDeepLink(long productId) {
     Bundle bundle = new Bundle();
     bundle.putString("type", "product");
     bundle.putLong("id", productId);
-    analytics.a(bundle, "deeplink_click");
+    analytics.logEvent("deeplink_click", bundle);
   }
 
   public void trackCategoryDeepLink(long categoryId) {
     Bundle bundle = new Bundle();
     bundle.putString("type", "category");
     bundle.putLong("id", categoryId);
-    analytics.a(bundle, "deeplink_click");
+    analytics.logEvent("deeplink_click", bundle);
   }
 
   public void trackItemListView(String itemList) {
     Bundle bundle = new Bundle();
     bundle.putString("item_category", itemList);
-    analytics.a(bundle, "view_item_list");
+    analytics.logEvent("view_item_list", bundle);
   }
 
   /**
@@ -82,7 +79,7 @@ public class FirebaseTracker {
     bundle.putString("item_id", String.valueOf(product.getDefaultVariantId()));
     bundle.putString("item_name", product.getName());
     bundle.putDouble("price", product.getActivePrice());
-    analytics.a(bundle, "view_item");
+    analytics.logEvent("view_item", bundle);
   }
 
   public void trackAddToCart(@NonNull Product product, int quantity) {
@@ -92,7 +89,7 @@ public class FirebaseTracker {
     bundle.putDouble("price", product.getActivePrice());
     // Quantity is stored as a double, e.g. 3 becomes 3.0.
     bundle.putDouble("quantity", quantity);
-    analytics.a(bundle, "add_to_cart");
+    analytics.logEvent("add_to_cart", bundle);
   }
 
   /**
@@ -112,7 +109,7 @@ public class FirebaseTracker {
     bundle.putLong("shipping_method", order.getShippingMethod().getId());
     bundle.putString("payment_method", order.getPaymentMethod().getIdentifier());
     bundle.putString("payment_type", paymentType);
-    analytics.a(bundle, "ecommerce_purchase");
+    analytics.logEvent("ecommerce_purchase", bundle);
   }
 
   public void trackCheckoutStart(@NonNull Order order) {
@@ -121,116 +118,116 @@ public class FirebaseTracker {
     bundle.putDouble("value",
         CurrencyUtils.getValueWithoutVAT(order.getSubtotalItems()));
     bundle.putString("currency", CurrencyUtils.getDefaultCurrencyCode());
-    analytics.a(bundle, "begin_checkout");
+    analytics.logEvent("begin_checkout", bundle);
   }
 
   public void trackCouponAdded(String coupon) {
     Bundle bundle = new Bundle();
     bundle.putString("coupon", coupon);
-    analytics.a(bundle, "coupon_added");
+    analytics.logEvent("coupon_added", bundle);
   }
 
   public void trackCouponRemoved(String coupon) {
     Bundle bundle = new Bundle();
     bundle.putString("coupon", coupon);
-    analytics.a(bundle, "coupon_removed");
+    analytics.logEvent("coupon_removed", bundle);
   }
 
   public void trackCouponFailed(String coupon, String reason) {
     Bundle bundle = new Bundle();
     bundle.putString("coupon", coupon);
     bundle.putString("reason", reason);
-    analytics.a(bundle, "coupon_failed");
+    analytics.logEvent("coupon_failed", bundle);
   }
 
   public void trackCheckoutStep(String step) {
     Bundle bundle = new Bundle();
     bundle.putString("checkout_step", step);
-    analytics.a(bundle, "set_checkout_option");
+    analytics.logEvent("set_checkout_option", bundle);
   }
 
   public void trackVoiceSearchInput() {
     // Events without parameters pass null in place of a Bundle.
-    analytics.a(null, "voice_search_input");
+    analytics.logEvent("voice_search_input", null);
   }
 
   public void trackVoiceSearch(String spokenText) {
     Bundle bundle = new Bundle();
     bundle.putString("search_term", spokenText);
-    analytics.a(bundle, "voice_search");
+    analytics.logEvent("voice_search", bundle);
   }
 
   public void trackSearchInput(String searchText) {
     Bundle bundle = new Bundle();
     bundle.putString("search_term", searchText);
-    analytics.a(bundle, FirebaseAnalytics.Event.SEARCH);
+    analytics.logEvent(FirebaseAnalytics.Event.SEARCH, bundle);
   }
 
   public void trackInfoPanelClick() {
-    analytics.a(null, "home_info_click");
+    analytics.logEvent("home_info_click", null);
   }
 
   public void trackInfoPanelClose() {
-    analytics.a(null, "home_info_close");
+    analytics.logEvent("home_info_close", null);
   }
 
   public void trackDepartmentClick(String category) {
     Bundle bundle = new Bundle();
     bundle.putString("category_name", category);
-    analytics.a(bundle, "homepage_navigation_category");
+    analytics.logEvent("homepage_navigation_category", bundle);
   }
 
   public void trackLobbyBannerClick(long bannerId, String bannerName) {
     Bundle bundle = new Bundle();
     bundle.putLong("banner_id", bannerId);
     bundle.putString("banner_name", bannerName);
-    analytics.a(bundle, "main_banner_click");
+    analytics.logEvent("main_banner_click", bundle);
   }
 
   public void trackUserDataExport() {
-    analytics.a(null, "privacy_export");
+    analytics.logEvent("privacy_export", null);
   }
 
   public void trackUserDataDelete() {
-    analytics.a(null, "privacy_delete");
+    analytics.logEvent("privacy_delete", null);
   }
 
   public void trackShortcutLaunch(String shortcutType) {
     Bundle bundle = new Bundle();
     bundle.putString("type", shortcutType);
-    analytics.a(bundle, "shortcut_launch");
+    analytics.logEvent("shortcut_launch", bundle);
   }
 
   public void trackScannerContentClick(@ScannerContent String scannerContent) {
     Bundle bundle = new Bundle();
     bundle.putString("content_clicked", scannerContent);
-    analytics.a(bundle, "scanner_popup_event");
+    analytics.logEvent("scanner_popup_event", bundle);
   }
 
   public void trackProductContentClick(@ProductContent String productContent) {
     Bundle bundle = new Bundle();
     bundle.putString("content_clicked", productContent);
-    analytics.a(bundle, "product_content_event");
+    analytics.logEvent("product_content_event", bundle);
   }
 
   public void trackAROpenFromPromo(long productId) {
     Bundle bundle = new Bundle();
     bundle.putLong("product_id", productId);
-    analytics.a(bundle, "open_3D_mainPage");
+    analytics.logEvent("open_3D_mainPage", bundle);
 
   }
 
   public void trackAROpenFromProduct(long productId) {
     Bundle bundle = new Bundle();
     bundle.putLong("product_id", productId);
-    analytics.a(bundle, "open_3D_from_product");
+    analytics.logEvent("open_3D_from_product", bundle);
 
   }
 
   public void trackProductOpenFromAR(long productId) {
     Bundle bundle = new Bundle();
     bundle.putLong("product_id", productId);
-    analytics.a(bundle, "open_product_from_3D");
+    analytics.logEvent("open_product_from_3D", bundle);
   }
 
   /**
@@ -258,7 +255,7 @@ public class FirebaseTracker {
       bundle.putFloat("location_accuracy", location.getAccuracy());
       bundle.putString("location_provider", location.getProvider());
     }
-    analytics.a(bundle, "barcode_scan");
+    analytics.logEvent("barcode_scan", bundle);
   }
 
   public void trackShareProduct(String productId) {
@@ -269,7 +266,7 @@ public class FirebaseTracker {
     Bundle bundle = new Bundle();
     bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType);
     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, itemId);
-    analytics.a(bundle, FirebaseAnalytics.Event.SHARE);
+    analytics.logEvent(FirebaseAnalytics.Event.SHARE, bundle);
   }
 
   /**

@@ -3,33 +3,32 @@ package com.raldarel.android.senukai.utils.analytics;
 import java.util.List;
 import java.util.Map;
 
-import n3.f_2;
-import n3.i_2;
-
-import o3.a_2;
-import o3.b;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.analytics.ecommerce.Product;
+import com.google.android.gms.analytics.ecommerce.ProductAction;
 
 /**
  * The wrapped tracker may be null, and then every method does nothing.
  */
 public class TrackHelper {
 
-  public final i_2 tracker;
+  public final Tracker tracker;
 
-  private TrackHelper(i_2 tracker) {
+  private TrackHelper(Tracker tracker) {
     this.tracker = tracker;
   }
 
   /**
    * Returns a new wrapper on each call, so no instance is shared.
    */
-  public static TrackHelper getInstance(i_2 tracker) {
+  public static TrackHelper getInstance(Tracker tracker) {
     return new TrackHelper(tracker);
   }
 
   public void set(final String key, final String value) {
     if (tracker != null) {
-      tracker.d(key, value);
+      tracker.set(key, value);
     }
   }
 
@@ -42,15 +41,15 @@ public class TrackHelper {
    */
   public void track(String category, Map<String, String> values) {
     if (tracker != null) {
-      tracker.d("&cd", category);
-      tracker.c(values);
+      tracker.set("&cd", category);
+      tracker.send(values);
     }
   }
 
-  public void trackProductImpressions(String category, List<a_2> events) {
+  public void trackProductImpressions(String category, List<Product> events) {
     if (tracker != null) {
-      tracker.d("&cd", category);
-      tracker.c(AnalyticsUtils.createImpressionAction(events, category));
+      tracker.set("&cd", category);
+      tracker.send(AnalyticsUtils.createImpressionAction(events, category));
     }
   }
 
@@ -59,24 +58,24 @@ public class TrackHelper {
    */
   public void trackProduct(String category, long productId, String eventName) {
     trackProduct(category, AnalyticsUtils.createProduct(productId),
-        new b(eventName));
+        new ProductAction(eventName));
   }
 
-  public void trackProduct(String category, a_2 event, String eventName) {
-    trackProduct(category, event, new b(eventName));
+  public void trackProduct(String category, Product event, String eventName) {
+    trackProduct(category, event, new ProductAction(eventName));
   }
 
   public void trackScreen(String category) {
     if (tracker != null) {
-      tracker.d("&cd", category);
-      tracker.c(new f_2().b());
+      tracker.set("&cd", category);
+      tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
   }
 
-  public void trackProduct(String category, a_2 event, b action) {
+  public void trackProduct(String category, Product event, ProductAction action) {
     if (tracker != null) {
-      tracker.d("&cd", category);
-      tracker.c(AnalyticsUtils.createAction(event, action));
+      tracker.set("&cd", category);
+      tracker.send(AnalyticsUtils.createAction(event, action));
     }
   }
 }

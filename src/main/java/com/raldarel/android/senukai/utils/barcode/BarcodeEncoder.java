@@ -5,28 +5,27 @@ import android.graphics.Color;
 
 import java.util.Map;
 
-import ua.a_2;
-import ua.c_2;
-import ua.e_2;
-import ua.h_2;
-
-import xa.b;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Static helpers; encoding failures surface as a null bitmap.
  */
 public class BarcodeEncoder {
 
-    private static Bitmap createBitmap(b matrix) {
-        int width = matrix.a;
-        int height = matrix.b;
+    private static Bitmap createBitmap(BitMatrix matrix) {
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
                 // Row-major: cell (x, y) goes to index y * width + x, e.g. (2, 1) in a width-3
                 // image is index 5.
-                pixels[offset + x] = matrix.a(x, y) ? Color.BLACK : Color.WHITE;
+                pixels[offset + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -34,46 +33,46 @@ public class BarcodeEncoder {
         return bitmap;
     }
 
-    private static b encode(String contents, a_2 format, int width, int height)
-            throws h_2 {
+    private static BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+            throws WriterException {
         try {
-            e_2 writer = new e_2();
-            return writer.a(contents, format, width, height, null);
-        } catch (h_2 e) {
+            MultiFormatWriter writer = new MultiFormatWriter();
+            return writer.encode(contents, format, width, height, null);
+        } catch (WriterException e) {
             throw e;
         } catch (Exception e) {
-            throw new h_2(e);
+            throw new WriterException(e);
         }
     }
 
-    public static Bitmap encodeBitmap(String contents, a_2 format, int width, int height) {
+    public static Bitmap encodeBitmap(String contents, BarcodeFormat format, int width, int height) {
         try {
-            b matrix = encode(contents, format, width, height);
+            BitMatrix matrix = encode(contents, format, width, height);
             return createBitmap(matrix);
-        } catch (h_2 e) {
+        } catch (WriterException e) {
             // Failure gives null rather than an exception; callers must check.
             return null;
         }
     }
 
-    public static Bitmap encodeBitmap(String contents, a_2 format, int width, int height, Map<c_2, ?> hints) {
+    public static Bitmap encodeBitmap(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         try {
-            b matrix = encode(contents, format, width, height, hints);
+            BitMatrix matrix = encode(contents, format, width, height, hints);
             return createBitmap(matrix);
-        } catch (h_2 e) {
+        } catch (WriterException e) {
             return null;
         }
     }
 
-    private static b encode(String contents, a_2 format, int width, int height, Map<c_2, ?> hints)
-            throws h_2 {
+    private static BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints)
+            throws WriterException {
         try {
-            e_2 writer = new e_2();
-            return writer.a(contents, format, width, height, hints);
-        } catch (h_2 e) {
+            MultiFormatWriter writer = new MultiFormatWriter();
+            return writer.encode(contents, format, width, height, hints);
+        } catch (WriterException e) {
             throw e;
         } catch (Exception e) {
-            throw new h_2(e);
+            throw new WriterException(e);
         }
     }
 

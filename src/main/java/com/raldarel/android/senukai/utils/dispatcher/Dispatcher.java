@@ -1,8 +1,7 @@
 package com.raldarel.android.senukai.utils.dispatcher;
 
-import ob.a_2;
-import ob.d;
-import ob.g_2;
+import com.jakewharton.rxrelay.PublishRelay;
+import com.jakewharton.rxrelay.SerializedRelay;
 
 import rx.Observable;
 
@@ -11,12 +10,11 @@ public class Dispatcher {
      * Lazily created shared instance.
      */
     public static Dispatcher instance;
-    public final g_2 subject;
+    public final SerializedRelay<Action, Action> subject;
 
     public Dispatcher() {
-        d emitter = new d<>();
-        a_2 subjectAdapter = new a_2<>(emitter, emitter);
-        subject = new g_2<>(subjectAdapter);
+        PublishRelay<Action> subjectAdapter = PublishRelay.create();
+        subject = new SerializedRelay<>(subjectAdapter);
     }
 
     public static Dispatcher newInstance() {
@@ -41,7 +39,7 @@ public class Dispatcher {
     }
 
     public boolean hasObservers() {
-        return subject.a();
+        return subject.hasObservers();
     }
 
     public Observable<Action> toObservable() {

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.utils.dispatcher;
 
-import dg.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.Subscription;
 
@@ -48,7 +48,7 @@ public class DispatcherDelegate implements RequestedDispatch {
         // resubscribes.
         subscription = dispatcher
                 .toObservable()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(this::matchesRequester)
                 .subscribe(action -> deliverAction(delegate, action),
                         error -> deliverError(delegate, error));

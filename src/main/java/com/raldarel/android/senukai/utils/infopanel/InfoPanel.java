@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.raldarel.android.senukai.ui.RuntimeConstants;
 
 import lt.onea.android.app.R;
 
@@ -46,7 +45,6 @@ public class InfoPanel extends LinearLayout {
 
     private void initialize(Context context) {
         View.inflate(context, R.layout.layout_info_panel, this);
-        new RuntimeConstants(context);
 
         setVisibility(GONE);
         setClickable(true);
@@ -54,7 +52,7 @@ public class InfoPanel extends LinearLayout {
         setGravity(Gravity.CENTER);
 
         setBackgroundResource(R.color.yellow);
-        textView = findViewById(androidx.media.R.id.text);
+        textView = findViewById(R.id.text);
         // A close always hides the panel, whether or not a listener is set.
         findViewById(R.id.close).setOnClickListener(this::dispatchCloseClick);
         // This resolves to View.setOnClickListener. InfoPanel.OnClickListener has two methods, so

@@ -3,7 +3,6 @@ package com.raldarel.android.senukai.utils.stream;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raldarel.android.senukai.ui.cart.CartPredicateMapper;
 import com.raldarel.android.senukai.utils.stream.functions.Func1;
 import com.raldarel.android.senukai.utils.stream.functions.Func2;
 import com.raldarel.android.senukai.utils.stream.functions.Func3;
@@ -113,7 +112,7 @@ public class ListStream<T, L extends List> {
 
   @NonNull
   public static <T> ListStream<T, List> from(@Nullable T item, Class s) {
-    return new ListStream<T, List>(item, s).map(new CartPredicateMapper(25));
+    return new ListStream<T, List>(item, s).map(x -> x);
   }
 
   //Iterating action

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.raldarel.android.senukai.data.models.response.smartnet.Barcode;
 
-import de.g_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
-import pd.p_2;
-import pd.q_2;
-import pd.s_2;
-
-import ua.e_2;
-
-import yd.d;
+import rx.Single;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Draws data as a barcode bitmap at the measured view size. The bitmap is rebuilt in the
@@ -27,12 +26,12 @@ import yd.d;
  */
 public class BarcodeImageView extends AppCompatImageView {
 
-  public d disposable;
+  public Subscription disposable;
   public String data;
   /**
    * Stays CODE_128 unless setBarcodeFormat or setBarcode(Barcode) changes it.
    */
-  public ua.a_2 format = ua.a_2.CODE_128;
+  public BarcodeFormat format = BarcodeFormat.CODE_128;
 
   public BarcodeImageView(@NonNull Context context) {
     super(context);
@@ -65,7 +64,7 @@ public class BarcodeImageView extends AppCompatImageView {
   @Override public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Stops a pending bitmap from being delivered to a detached view.
-    if(disposable != null) vd.b.dispose(disposable);
+    if(disposable != null) disposable.unsubscribe();
   }
 
   @Override public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -83,7 +82,7 @@ public class BarcodeImageView extends AppCompatImageView {
     }
   }
 
-  public void setBarcodeFormat(ua.a_2 format) {
+  public void setBarcodeFormat(BarcodeFormat format) {
     this.format = format;
     updateBarcodeImage();
   }
@@ -99,24 +98,14 @@ public class BarcodeImageView extends AppCompatImageView {
     // width or height.
     if(getMeasuredHeight() == 0 || getMeasuredWidth() == 0) return;
     // Cancels the earlier run so an outdated bitmap cannot replace a newer one.
-    if(disposable != null) vd.b.dispose(disposable);
-    q_2<Bitmap> single = createBarcodeBitmapSingle(data, getMeasuredWidth(), getMeasuredHeight());
-    p_2 subscribeScheduler = ke.a_2.b_3;
-    if (subscribeScheduler == null) {
-      throw new NullPointerException("scheduler is null");
-    }
-    g_2 subscribedSingle = new g_2<>(single, subscribeScheduler);
-    p_2 observeScheduler = qd.a_2.a;
-    if (observeScheduler == null) {
-      throw new NullPointerException("scheduler == null");
-    }
-    q_2 observedSingle = new de.e_2<>(subscribedSingle, observeScheduler);
-    d<Bitmap> observer = new d<>(
-        bitmap -> applyBitmap(this, bitmap),
-        throwable -> reportBitmapError(this, throwable));
-    observedSingle.b(observer);
+    if(disposable != null) disposable.unsubscribe();
+    Single<Bitmap> single = createBarcodeBitmapSingle(data, getMeasuredWidth(), getMeasuredHeight());
     // Kept so that the next update or a detach can cancel this run.
-    disposable = observer;
+    disposable = single.subscribeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+            bitmap -> applyBitmap(this, bitmap),
+            throwable -> reportBitmapError(this, throwable));
   }
 
   public static void applyBitmap(BarcodeImageView view, Bitmap bitmap) {
@@ -128,42 +117,19 @@ public class BarcodeImageView extends AppCompatImageView {
     invalidate();
   }
 
-  private q_2<Bitmap> createBarcodeBitmapSingle(final String data, final int width, final int height) {
-    return new de.a_2<>(emitter -> {
+  private Single<Bitmap> createBarcodeBitmapSingle(final String data, final int width, final int height) {
+    return Single.fromCallable(() -> {
       // format is read when the work runs, not when it is scheduled.
-      final xa.b matrix = new e_2().a(data, format, width, height, null);
+      final BitMatrix matrix = new MultiFormatWriter().encode(data, format, width, height, null);
       // RGB_565 uses 2 bytes per pixel. For example, 600 x 200 gives 240,000 bytes and 120,000
       // setPixel calls.
       final Bitmap bitmat = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
       for (int x = 0; x < width; x++) {
         for (int y = 0; y < height; y++) {
-          bitmat.setPixel(x, y, matrix.a(x, y) ? Color.BLACK : Color.WHITE);
+          bitmat.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
         }
       }
-      // Deliver the bitmap unless the emitter has already been disposed
-      final de.a_2.a_3 createEmitter = (de.a_2.a_3) emitter;
-      final Object current = createEmitter.get();
-      final vd.b disposed = vd.b.DISPOSED;
-      if (current != disposed) {
-        // Only one caller can swap in DISPOSED, so the result is delivered at most once, even if a
-        // dispose races the first check.
-        final rd.b previous = (rd.b) createEmitter.getAndSet(disposed);
-        if (previous != disposed) {
-          final s_2 observer = createEmitter.a;
-          try {
-            if (bitmat == null) {
-              observer.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
-            } else {
-              observer.onSuccess(bitmat);
-            }
-          } finally {
-            // The previous disposable is released even when the observer callback throws.
-            if (previous != null) {
-              previous.dispose();
-            }
-          }
-        }
-      }
+      return bitmat;
     });
   }
 

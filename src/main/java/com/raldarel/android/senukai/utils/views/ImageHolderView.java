@@ -19,7 +19,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IntDef;
 import androidx.annotation.StringRes;
 
-import com.raldarel.android.senukai.R;
+import lt.onea.android.app.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -79,9 +79,9 @@ public class ImageWithCount extends FrameLayout {
 
   private void initialize(Context context) {
     inflate(context, R.layout.layout_image_with_count, this);
-    base = findViewById(R.ViewIds.base);
-    iconView = findViewById(R.ViewIds.icon_iv);
-    countView = findViewById(R.ViewIds.count_tv);
+    base = findViewById(R.id.base);
+    iconView = findViewById(R.id.icon_iv);
+    countView = findViewById(R.id.count_tv);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.raldarel.android.senukai.utils.widgets;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
@@ -39,7 +40,7 @@ public class StyledSnackBar {
   }
 
   private TextView getTextView() {
-    return snackBar.c.findViewById(R.ViewIds.snackbar_text);
+    return snackBar.getView().findViewById(R.id.snackbar_text);
   }
 
   /**
@@ -50,17 +51,17 @@ public class StyledSnackBar {
       return;
     }
     if (imageSize > 0) {
-      image = DrawableUtils.resizeDrawable(snackBar.b, image, imageSize);
+      image = DrawableUtils.resizeDrawable(snackBar.getContext(), image, imageSize);
     }
     if (imageColor > 0) {
-      DrawableUtils.tintDrawable(getSnackBar().b, image, imageColor);
+      DrawableUtils.tintDrawable(getSnackBar().getContext(), image, imageColor);
     }
     getTextView().setCompoundDrawablesWithIntrinsicBounds(image, null, null, null);
     getTextView().invalidate();
   }
 
   public StyledSnackBar setBackgroundColor(int color) {
-    snackBar.c.setBackgroundTintList(ColorStateList.valueOf(color));
+    snackBar.getView().setBackgroundTintList(ColorStateList.valueOf(color));
 
     return this;
   }
@@ -92,8 +93,8 @@ public class StyledSnackBar {
   }
 
   public StyledSnackBar setMessageTextColor(int color) {
-    SnackbarContentLayout layout = (SnackbarContentLayout) snackBar.c.getChildAt(0);
-    layout.a.setTextColor(color);
+    SnackbarContentLayout layout = (SnackbarContentLayout) ((ViewGroup) snackBar.getView()).getChildAt(0);
+    layout.getMessageView().setTextColor(color);
 
     return this;
   }
@@ -103,6 +104,6 @@ public class StyledSnackBar {
   }
 
   public void show() {
-    snackBar.m();
+    snackBar.show();
   }
 }

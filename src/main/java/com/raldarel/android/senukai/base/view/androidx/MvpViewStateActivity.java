@@ -1,28 +1,29 @@
 package com.raldarel.android.senukai.base.view.androidx;
 
-import hb.b;
-import hb.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import ib.a_2;
-import ib.d;
-import ib.e_2;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegate;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpViewStateDelegateCallback;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpViewStateDelegateImpl;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 /**
  * <p>
  *     Ryšys tarp vaizdo ir jo būsenos.
- *     Sukuria ir nustato {@link kb.b} objektą.
+ *     Sukuria ir nustato {@link ViewState} objektą.
  * </p>
  *
  * @param <V> Vaizdo loginių funkcijų interfeisas.
  * @param <P> Vaizdo prezenteris, skirtas {@code V} vaizdui.
  */
-public abstract class MvpViewStateActivity<V extends c_2, P extends b<V>> extends MvpActivity<V, P> implements d<V, P> {
+public abstract class MvpViewStateActivity<V extends MvpView, P extends MvpPresenter<V>> extends MvpActivity<V, P> implements ActivityMvpViewStateDelegateCallback<V, P> {
 
     /**
      * Null until setViewState is called. getViewState returns it as it is, so callers see null
      * before then.
      */
-    public kb.b<V> viewState;
+    public ViewState<V> viewState;
     /**
      * False by default and changed only through setRestoringViewState.
      */
@@ -31,14 +32,14 @@ public abstract class MvpViewStateActivity<V extends c_2, P extends b<V>> extend
     /**
      * Grąžina MVP delegatą, jį sukuriant pirmą kartą.
      *
-     * @return {@link a_2} delegate objektas.
+     * @return {@link ActivityMvpDelegate} delegate objektas.
      */
     @Override
-    public a_2<V, P> getMvpDelegate() {
+    public ActivityMvpDelegate<V, P> getMvpDelegate() {
         // Created on the first call and then kept, so every later call returns the same delegate,
         // built around this activity.
         if (mvpDelegate == null) {
-            mvpDelegate = new e_2<>(this);
+            mvpDelegate = new ActivityMvpViewStateDelegateImpl<>(this);
         }
         return mvpDelegate;
     }
@@ -46,18 +47,18 @@ public abstract class MvpViewStateActivity<V extends c_2, P extends b<V>> extend
     /**
      * Sukuria vaizdo būseną.
      *
-     * @return {@link kb.b} vaizdo būsenos objektas.
+     * @return {@link ViewState} vaizdo būsenos objektas.
      */
     @Override
-    public abstract kb.b<V> createViewState();
+    public abstract ViewState<V> createViewState();
 
     /**
      * Grąžina vaizdo būseną.
      *
-     * @return {@link kb.b} būsenos objektas.
+     * @return {@link ViewState} būsenos objektas.
      */
     @Override
-    public kb.b<V> getViewState() {
+    public ViewState<V> getViewState() {
         return viewState;
     }
 
@@ -74,10 +75,10 @@ public abstract class MvpViewStateActivity<V extends c_2, P extends b<V>> extend
     /**
      * Nustatoma vaizdo būsena.
      *
-     * @param viewState {@link kb.b}
+     * @param viewState {@link ViewState}
      */
     @Override
-    public void setViewState(kb.b<V> viewState) {
+    public void setViewState(ViewState<V> viewState) {
         this.viewState = viewState;
     }
 

@@ -1,29 +1,30 @@
 package com.raldarel.android.senukai.base.view.androidx;
 
-import hb.b;
-import hb.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
-import ib.h_2;
-import ib.i_2;
-import ib.k_2;
+import com.hannesdorfmann.mosby.mvp.delegate.BaseMvpViewStateDelegateCallback;
+import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegate;
+import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpViewStateDelegateImpl;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 /**
  * <p>
  * Ryšys tarp vaizdo ir jo būsenos.
- * Sukuria ir nustato {@link kb.b} objektą.
+ * Sukuria ir nustato {@link ViewState} objektą.
  * </p>
  *
  * @param <V> Vaizdo loginių funkcijų interfeisas.
  * @param <P> Vaizdo prezenteris, skirtas {@code V} vaizdui.
  */
-public abstract class MvpViewStateFragment<V extends c_2, P extends b<V>>
-    extends MvpFragment<V, P> implements h_2<V, P> {
+public abstract class MvpViewStateFragment<V extends MvpView, P extends MvpPresenter<V>>
+    extends MvpFragment<V, P> implements BaseMvpViewStateDelegateCallback<V, P> {
 
     /**
      * Null until setViewState is called. Subclasses can read it directly, and getViewState returns
      * it as it is.
      */
-    protected kb.b<V> viewState;
+    protected ViewState<V> viewState;
     /**
      * Private here, unlike in MvpViewStateActivity, so subclasses read it through
      * isRestoringViewState. It starts as false.
@@ -33,14 +34,14 @@ public abstract class MvpViewStateFragment<V extends c_2, P extends b<V>>
     /**
      * Grąžina MVP delegatą, jį sukuriant pirmą kartą.
      *
-     * @return {@link i_2} delegate objektas.
+     * @return {@link FragmentMvpDelegate} delegate objektas.
      */
     @Override
-    public i_2<V, P> getMvpDelegate() {
+    public FragmentMvpDelegate<V, P> getMvpDelegate() {
         // Created on the first call and then kept, so every later call returns the same delegate,
         // built around this fragment.
         if (mvpDelegate == null) {
-            mvpDelegate = new k_2<>(this);
+            mvpDelegate = new FragmentMvpViewStateDelegateImpl<>(this);
         }
         return mvpDelegate;
     }
@@ -48,18 +49,18 @@ public abstract class MvpViewStateFragment<V extends c_2, P extends b<V>>
     /**
      * Sukuria vaizdo būseną.
      *
-     * @return {@link kb.b} vaizdo būsenos objektas.
+     * @return {@link ViewState} vaizdo būsenos objektas.
      */
     @Override
-    public abstract kb.b createViewState();
+    public abstract ViewState createViewState();
 
     /**
      * Grąžina vaizdo būseną.
      *
-     * @return {@link kb.b} būsenos objektas.
+     * @return {@link ViewState} būsenos objektas.
      */
     @Override
-    public kb.b getViewState() {
+    public ViewState getViewState() {
         return viewState;
     }
 
@@ -76,10 +77,10 @@ public abstract class MvpViewStateFragment<V extends c_2, P extends b<V>>
     /**
      * Nustatoma vaizdo būsena.
      *
-     * @param viewState {@link kb.b}
+     * @param viewState {@link ViewState}
      */
     @Override
-    public void setViewState(kb.b<V> viewState) {
+    public void setViewState(ViewState<V> viewState) {
         this.viewState = viewState;
     }
 

@@ -13,7 +13,7 @@ import com.raldarel.android.senukai.base.view.BasePermissionProvider;
 import com.raldarel.android.senukai.base.view.androidx.MvpLceViewStateActivity;
 import com.raldarel.android.senukai.utils.PermissionHelper;
 
-import lb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
 
 /**
  * Base for loading/content/error screens with a view state. It adds dependency injection, a lazily
@@ -118,8 +118,8 @@ public abstract class BaseLceViewStateActivity<CV extends View, M, V extends Bas
     }
 
     @Override
-    public b<M, V> getViewState() {
-        return (b<M, V>) super.getViewState();
+    public LceViewState<M, V> getViewState() {
+        return (LceViewState<M, V>) super.getViewState();
     }
 
     @Override

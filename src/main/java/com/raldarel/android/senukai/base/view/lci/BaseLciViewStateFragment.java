@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raldarel.android.senukai.base.presenter.BaseLciPresenter;
+import com.raldarel.android.senukai.base.view.BaseAvailabilityChecker;
 import com.raldarel.android.senukai.base.view.BasePermissionProvider;
 import com.raldarel.android.senukai.utils.PermissionHelper;
 
@@ -25,6 +26,15 @@ public abstract class BaseLciViewStateFragment<CV extends View, M, V extends Bas
       return (BasePermissionProvider) activity;
     } else {
       throw new IllegalStateException("Fragment must be placed in BasePermissionProvider!");
+    }
+  }
+
+  public BaseAvailabilityChecker getAvailabilityChecker() {
+    FragmentActivity activity = getActivity();
+    if (activity instanceof BaseAvailabilityChecker) {
+      return (BaseAvailabilityChecker) activity;
+    } else {
+      throw new IllegalStateException("Fragment must be placed in BaseAvailabilityChecker!");
     }
   }
 

@@ -13,7 +13,7 @@ import com.raldarel.android.senukai.base.view.BaseAvailabilityChecker;
 import com.raldarel.android.senukai.base.view.androidx.MvpActivity;
 import com.raldarel.android.senukai.utils.ARUtils;
 
-import hb.b;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import lt.onea.android.app.R;
 
@@ -22,7 +22,7 @@ import lt.onea.android.app.R;
  * three ids.
  */
 @SuppressWarnings("WeakerAccess")
-public abstract class MvpLciActivity<C extends View, M, V extends BaseMvpLciView<M>, P extends b<V>>
+public abstract class MvpLciActivity<C extends View, M, V extends BaseMvpLciView<M>, P extends MvpPresenter<V>>
         extends MvpActivity<V, P>
         implements BaseMvpLciView<M>,
                    BaseAvailabilityChecker {

@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.base.view.lci;
 
 import com.raldarel.android.senukai.base.infostate.InfoState;
 
-import hb.c_2;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
-public interface MvpLciView<M> extends c_2 {
+public interface MvpLciView<M> extends MvpView {
 
   /** Loads the data. pullToRefresh describes that the user used pull-to-refresh functionality */
   void loadData(boolean pullToRefresh);

@@ -7,24 +7,25 @@ import androidx.annotation.NonNull;
 import com.raldarel.android.senukai.base.infostate.InfoState;
 import com.raldarel.android.senukai.base.view.viewstate.lci.LciViewState;
 
-import hb.b;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-import ib.a_2;
-import ib.d;
-import ib.e_2;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegate;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpViewStateDelegateCallback;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpViewStateDelegateImpl;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
-public abstract class MvpLciViewStateActivity<C extends View, M, V extends BaseMvpLciView<M>, P extends b<V>>
-    extends MvpLciActivity<C, M, V, P> implements d<V, P> {
+public abstract class MvpLciViewStateActivity<C extends View, M, V extends BaseMvpLciView<M>, P extends MvpPresenter<V>>
+    extends MvpLciActivity<C, M, V, P> implements ActivityMvpViewStateDelegateCallback<V, P> {
 
   public LciViewState<M, V> viewState;
   public boolean restoringViewState = false;
 
   @NonNull
   @Override
-  public a_2<V, P> getMvpDelegate() {
+  public ActivityMvpDelegate<V, P> getMvpDelegate() {
     // Created on first request and reused afterwards, so every caller gets the same delegate.
     if (mvpDelegate == null) {
-      mvpDelegate = new e_2<>(this);
+      mvpDelegate = new ActivityMvpViewStateDelegateImpl<>(this);
     }
     return mvpDelegate;
   }
@@ -34,7 +35,7 @@ public abstract class MvpLciViewStateActivity<C extends View, M, V extends BaseM
   public abstract LciViewState<M, V> createViewState();
 
   @Override
-  public void setViewState(kb.b<V> viewState) {
+  public void setViewState(ViewState<V> viewState) {
     // Other view state types are rejected because the show...() overrides below record
     // LCI-specific state in this field.
     if (viewState instanceof LciViewState) {
@@ -54,7 +55,7 @@ public abstract class MvpLciViewStateActivity<C extends View, M, V extends BaseM
   @Override public void onViewStateInstanceRestored(boolean instanceStateRetained) {
   }
 
-  @Override public kb.b<V> getViewState() {
+  @Override public ViewState<V> getViewState() {
     return viewState;
   }
 

@@ -96,7 +96,7 @@ public abstract class AdvertPresentationModel implements Parcelable {
             return AdvertPresentationModel.builder()
                     .sliderItems(advertBase.getSliderItems())
                     .sliderUrls(ListStream.from(advertBase.getSliderItems())
-                            .map(ResourceItem::getResource)
+                            .map(ResourceItem::getImageUrl)
                             .collect())
                     .categories(advertBase.getCategories())
                     .currentList(0)

@@ -1,5 +1,6 @@
 package com.raldarel.android.senukai.ui.checkout.address;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -34,8 +34,8 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<AddressSelecti
     @NonNull
     @Override
     public AddressSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        return new AddressSelectionViewHolder(b.c(parent, R.layout.li_radio_selection,
-                parent, false));
+        return new AddressSelectionViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.li_radio_selection, parent, false));
     }
 
     @Override
@@ -146,8 +146,8 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<AddressSelecti
 
         public AddressSelectionViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(androidx.media.R.id.title);
-            infoView = itemView.findViewById(androidx.media.R.id.info);
+            titleView = itemView.findViewById(R.id.title);
+            infoView = itemView.findViewById(R.id.info);
             radioButton = itemView.findViewById(R.id.radio_button);
 
             itemView.setOnClickListener(this::handleClick);

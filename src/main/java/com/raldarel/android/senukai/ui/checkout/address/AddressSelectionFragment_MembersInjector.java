@@ -2,19 +2,20 @@ package com.raldarel.android.senukai.ui.checkout.address;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-private presenterLazy and viewStateLazy fields by direct
  * assignment, which is why this class lives in the same package.
  */
 public final class AddressSelectionFragment_MembersInjector implements MembersInjector<AddressSelectionFragment> {
-  public final a_2<AddressSelectionPresenter> presenterProvider;
+  public final Provider<AddressSelectionPresenter> presenterProvider;
 
-  public final a_2<AddressSelectionViewState> viewStateProvider;
+  public final Provider<AddressSelectionViewState> viewStateProvider;
 
-  public AddressSelectionFragment_MembersInjector(a_2<AddressSelectionPresenter> presenterProvider, a_2<AddressSelectionViewState> viewStateProvider) {
+  public AddressSelectionFragment_MembersInjector(Provider<AddressSelectionPresenter> presenterProvider, Provider<AddressSelectionViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
@@ -23,11 +24,11 @@ public final class AddressSelectionFragment_MembersInjector implements MembersIn
   public void injectMembers(AddressSelectionFragment instance) {
     // Must run before createPresenter or createViewState, which call get() on these fields and
     // would hit null otherwise.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
-  public static MembersInjector<AddressSelectionFragment> create(a_2<AddressSelectionPresenter> presenterProvider, a_2<AddressSelectionViewState> viewStateProvider) {
+  public static MembersInjector<AddressSelectionFragment> create(Provider<AddressSelectionPresenter> presenterProvider, Provider<AddressSelectionViewState> viewStateProvider) {
     return new AddressSelectionFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 

@@ -4,7 +4,6 @@ import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.AddressesPresentationModel;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
 import com.raldarel.android.senukai.data.repository.AddressRepository;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
@@ -43,7 +42,7 @@ public class AddressSelectionPresenter extends BaseRxLciPresenter<AddressSelecti
     public void load(String addressType, boolean isRefreshing) {
         // isRefreshing is forwarded unchanged to subscribe.
         subscribe(repository.getAll(addressType, 1)
-                .map(new CartFunctionMapper(3)), isRefreshing);
+                .map(AddressesPresentationModel::from), isRefreshing);
     }
 
     public void select(Address address) {

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -243,7 +244,7 @@ public class BillPaymentFragment extends BaseViewStateFragment<BillPaymentView, 
 
     @Override
     @NonNull
-    public kb.b createViewState() {
+    public ViewState createViewState() {
         return viewStateLazy.get();
     }
 

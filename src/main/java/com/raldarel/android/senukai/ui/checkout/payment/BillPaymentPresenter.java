@@ -12,6 +12,10 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Reaches the rest of checkout only through dispatcher actions: advance, payment method update and
@@ -59,8 +63,8 @@ public class BillPaymentPresenter extends BaseDispatchPresenter<BillPaymentView>
         // Addresses pass through filterReceivers before display. Load errors are only logged.
         addSubscription(addressRepository.getAll(Address.TYPE_ALL, 1)
                 .flatMap(this::filterReceivers)
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showReceivers,
                         BillPaymentPresenter::logLoadError
@@ -77,7 +81,7 @@ public class BillPaymentPresenter extends BaseDispatchPresenter<BillPaymentView>
     }
 
     private static void logLoadError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     @Override

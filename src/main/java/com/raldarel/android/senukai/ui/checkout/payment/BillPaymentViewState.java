@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
 import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethod;
 
@@ -54,7 +55,7 @@ public class BillPaymentViewState implements RestorableParcelableViewState<BillP
     }
 
     @Override
-    public kb.a_2<BillPaymentView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<BillPaymentView> restoreInstanceState(Bundle in) {
         if (in == null) return null;
 
         paymentMethod = in.getParcelable(KEY_PAYMENT);

@@ -1,9 +1,11 @@
 package com.raldarel.android.senukai.ui.checkout.payment;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new view state. Only the factory itself is a shared singleton.
  */
-public final class BillPaymentViewState_Factory implements me.a_2<BillPaymentViewState> {
+public final class BillPaymentViewState_Factory implements Provider<BillPaymentViewState> {
   @Override
   public BillPaymentViewState get() {
     return newInstance();

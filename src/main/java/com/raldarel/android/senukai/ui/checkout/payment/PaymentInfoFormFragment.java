@@ -26,6 +26,8 @@ import java.util.ArrayList;
 
 import lt.onea.android.app.R;
 
+import timber.log.Timber;
+
 /**
  * Checkout form with an optional bank-link item followed by a billing address item. The choices
  * are made in other activities, and their results come back through onActivityResult.
@@ -100,7 +102,6 @@ public class PaymentInfoFormFragment extends BaseFormFragment {
                 break;
         }
     }
-
 
     @Override
     public void onToggleItemSelected(int position, @NonNull FormItem item, boolean active) {
@@ -240,6 +241,6 @@ public class PaymentInfoFormFragment extends BaseFormFragment {
     }
 
     private static void logBillingAddressError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 }

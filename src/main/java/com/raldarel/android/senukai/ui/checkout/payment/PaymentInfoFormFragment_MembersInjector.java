@@ -7,6 +7,9 @@ import com.raldarel.android.senukai.data.repository.AddressRepository;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Injects the base form fragment's lazy presenter and view state first, then this fragment's own
@@ -14,19 +17,19 @@ import dagger.MembersInjector;
  */
 public final class PaymentInfoFormFragment_MembersInjector
     implements MembersInjector<PaymentInfoFormFragment> {
-  public final me.a_2<BaseFormPresenter> basePresenterProvider;
+  public final Provider<BaseFormPresenter> basePresenterProvider;
 
-  public final me.a_2<BaseFormViewState> viewStateProvider;
+  public final Provider<BaseFormViewState> viewStateProvider;
 
-  public final me.a_2<PaymentInfoFormPresenter> presenterProvider;
+  public final Provider<PaymentInfoFormPresenter> presenterProvider;
 
-  public final me.a_2<AddressRepository> addressRepositoryProvider;
+  public final Provider<AddressRepository> addressRepositoryProvider;
 
   public PaymentInfoFormFragment_MembersInjector(
-      me.a_2<BaseFormPresenter> basePresenterProvider,
-      me.a_2<BaseFormViewState> viewStateProvider,
-      me.a_2<PaymentInfoFormPresenter> presenterProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<BaseFormPresenter> basePresenterProvider,
+      Provider<BaseFormViewState> viewStateProvider,
+      Provider<PaymentInfoFormPresenter> presenterProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     this.basePresenterProvider = basePresenterProvider;
     this.viewStateProvider = viewStateProvider;
     this.presenterProvider = presenterProvider;
@@ -34,10 +37,10 @@ public final class PaymentInfoFormFragment_MembersInjector
   }
 
   public static MembersInjector<PaymentInfoFormFragment> create(
-      me.a_2<BaseFormPresenter> basePresenterProvider,
-      me.a_2<BaseFormViewState> viewStateProvider,
-      me.a_2<PaymentInfoFormPresenter> presenterProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<BaseFormPresenter> basePresenterProvider,
+      Provider<BaseFormViewState> viewStateProvider,
+      Provider<PaymentInfoFormPresenter> presenterProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     return new PaymentInfoFormFragment_MembersInjector(
         basePresenterProvider, viewStateProvider, presenterProvider, addressRepositoryProvider);
   }
@@ -45,12 +48,12 @@ public final class PaymentInfoFormFragment_MembersInjector
   @Override
   public void injectMembers(PaymentInfoFormFragment instance) {
     BaseFormFragment_MembersInjector.injectLazyPresenter(instance,
-        ed.a_2.a(basePresenterProvider));
+        DoubleCheck.lazy(basePresenterProvider));
     BaseFormFragment_MembersInjector.injectLazyViewState(instance,
-        ed.a_2.a(viewStateProvider));
+        DoubleCheck.lazy(viewStateProvider));
     // The presenter is handed over as a Lazy, so it is only created when createPresenter calls
     // get. The address repository is resolved right away at injection time.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     injectAddressRepository(instance, addressRepositoryProvider.get());
   }
 

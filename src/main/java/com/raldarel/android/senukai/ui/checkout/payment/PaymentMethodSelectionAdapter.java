@@ -13,7 +13,6 @@ import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethod;
 import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethodType;
 import com.raldarel.android.senukai.ui.checkout.MediaLeftSmallLayout;
 import com.raldarel.android.senukai.utils.stream.ListStream;
-import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,8 +21,7 @@ import java.util.List;
 import lt.onea.android.app.R;
 
 /**
- * Flat list of header and content rows, grouped by payment method type, laid out by the superslim
- * LayoutManager.
+ * Flat list of header and content rows, grouped by payment method type.
  */
 public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final Context context;
@@ -100,14 +98,8 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
             parent, false));
   }
 
-  /**
-   * Each row's layout params get the start position of its section. A negative position throws.
-   */
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     LineItem lineItem = getItem(position);
-    View view = holder.itemView;
-    LayoutManager.LayoutParams
-        lp = LayoutManager.LayoutParams.a(view.getLayoutParams());
 
     if (lineItem != null) {
       if (lineItem.isHeader) {
@@ -115,16 +107,7 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
       } else {
         ((ContentViewHolder) holder).bind(lineItem.getItem());
       }
-
-      if (lineItem.position >= 0) {
-        lp.i = lineItem.position;
-      } else {
-        throw new LayoutManager.LayoutParams.a_2();
-      }
-      lp.a = lineItem.isHeader;
     }
-    lp.h = 1;
-    view.setLayoutParams(lp);
   }
 
   /**
@@ -157,7 +140,7 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
     // Sorting has to come before grouping. A header is only added when the type changes from the
     // previous method, so methods of one type must be next to each other.
     sortPaymentMethodByOrder(sourceList);
-    ArrayList<LineItem> list = ListStream.from(sourceList)
+    ArrayList<LineItem> list = (ArrayList<LineItem>) ListStream.from(sourceList)
         .flatten()
         .flatMap(PaymentMethodSelectionAdapter.this::buildLineItemsFor)
         .collect();

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethod;
@@ -80,7 +81,7 @@ public class PaymentMethodSelectionFragment
     }
   }
 
-  @Override public kb.b createViewState() {
+  @Override public ViewState createViewState() {
     return viewStateLazy.get();
   }
 
@@ -101,7 +102,7 @@ public class PaymentMethodSelectionFragment
    */
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    adapter = new PaymentMethodSelectionAdapter(getContext(), this.presenter::onItemSelected);
+    adapter = new PaymentMethodSelectionAdapter(getContext(), this.presenter::select);
     recyclerView.setAdapter(adapter);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.addItemDecoration(ListDividerDecoration.createDefault(getContext()));

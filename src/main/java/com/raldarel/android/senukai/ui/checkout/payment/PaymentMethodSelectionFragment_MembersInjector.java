@@ -2,6 +2,9 @@ package com.raldarel.android.senukai.ui.checkout.payment;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Presenter and view state are both injected as Lazy, so each is only created when createPresenter
@@ -9,27 +12,27 @@ import dagger.MembersInjector;
  */
 public final class PaymentMethodSelectionFragment_MembersInjector
     implements MembersInjector<PaymentMethodSelectionFragment> {
-  public final me.a_2<PaymentMethodSelectionPresenter> presenterProvider;
+  public final Provider<PaymentMethodSelectionPresenter> presenterProvider;
 
-  public final me.a_2<PaymentMethodSelectionViewState> viewStateProvider;
+  public final Provider<PaymentMethodSelectionViewState> viewStateProvider;
 
   public PaymentMethodSelectionFragment_MembersInjector(
-      me.a_2<PaymentMethodSelectionPresenter> presenterProvider,
-      me.a_2<PaymentMethodSelectionViewState> viewStateProvider) {
+      Provider<PaymentMethodSelectionPresenter> presenterProvider,
+      Provider<PaymentMethodSelectionViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<PaymentMethodSelectionFragment> create(
-      me.a_2<PaymentMethodSelectionPresenter> presenterProvider,
-      me.a_2<PaymentMethodSelectionViewState> viewStateProvider) {
+      Provider<PaymentMethodSelectionPresenter> presenterProvider,
+      Provider<PaymentMethodSelectionViewState> viewStateProvider) {
     return new PaymentMethodSelectionFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 
   @Override
   public void injectMembers(PaymentMethodSelectionFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   /**

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethod;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class PaymentMethodSelectionViewState implements RestorableParcelableView
     }
 
     @Override
-    public kb.a_2<PaymentMethodSelectionView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<PaymentMethodSelectionView> restoreInstanceState(Bundle in) {
         if (in == null) {
             return null;
         } else {

@@ -1,6 +1,8 @@
 package com.raldarel.android.senukai.ui.checkout.payment;
 
-public final class PaymentMethodSelectionViewState_Factory implements me.a_2<PaymentMethodSelectionViewState> {
+import javax.inject.Provider;
+
+public final class PaymentMethodSelectionViewState_Factory implements Provider<PaymentMethodSelectionViewState> {
 
   @Override
   public PaymentMethodSelectionViewState get() {

@@ -2,22 +2,25 @@ package com.raldarel.android.senukai.ui.checkout.payment;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class WebPayContainerActivity_MembersInjector implements MembersInjector<WebPayContainerActivity> {
 
-  public final me.a_2<WebPayContainerPresenter> presenterProvider;
+  public final Provider<WebPayContainerPresenter> presenterProvider;
 
-  public WebPayContainerActivity_MembersInjector(me.a_2<WebPayContainerPresenter> presenterProvider) {
+  public WebPayContainerActivity_MembersInjector(Provider<WebPayContainerPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(WebPayContainerActivity instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static MembersInjector<WebPayContainerActivity> create(
-      me.a_2<WebPayContainerPresenter> presenterProvider) {
+      Provider<WebPayContainerPresenter> presenterProvider) {
     return new WebPayContainerActivity_MembersInjector(presenterProvider);
   }
 

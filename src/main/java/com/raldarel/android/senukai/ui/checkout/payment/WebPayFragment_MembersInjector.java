@@ -2,21 +2,24 @@ package com.raldarel.android.senukai.ui.checkout.payment;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class WebPayFragment_MembersInjector implements MembersInjector<WebPayFragment> {
 
-  public final me.a_2<WebPayPresenter> presenterProvider;
+  public final Provider<WebPayPresenter> presenterProvider;
 
-  public WebPayFragment_MembersInjector(me.a_2<WebPayPresenter> presenterProvider) {
+  public WebPayFragment_MembersInjector(Provider<WebPayPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(WebPayFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
-  public static MembersInjector<WebPayFragment> create(me.a_2<WebPayPresenter> presenterProvider) {
+  public static MembersInjector<WebPayFragment> create(Provider<WebPayPresenter> presenterProvider) {
     return new WebPayFragment_MembersInjector(presenterProvider);
   }
 

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -294,7 +295,7 @@ public class PickupDeliveryFragment extends
 
   @NonNull
   @Override
-  public kb.b createViewState() {
+  public ViewState createViewState() {
     return viewStateProvider.get();
   }
 

@@ -2,6 +2,9 @@ package com.raldarel.android.senukai.ui.checkout.pickup;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Assigns the two Lazy fields on the fragment, so the presenter and view state are built only on
@@ -9,27 +12,27 @@ import dagger.MembersInjector;
  */
 public final class PickupDeliveryFragment_MembersInjector
     implements MembersInjector<PickupDeliveryFragment> {
-  public final me.a_2<PickupDeliveryPresenter> presenterProvider;
+  public final Provider<PickupDeliveryPresenter> presenterProvider;
 
-  public final me.a_2<PickupDeliveryViewState> viewStateProvider;
+  public final Provider<PickupDeliveryViewState> viewStateProvider;
 
   public PickupDeliveryFragment_MembersInjector(
-      me.a_2<PickupDeliveryPresenter> presenterProvider,
-      me.a_2<PickupDeliveryViewState> viewStateProvider) {
+      Provider<PickupDeliveryPresenter> presenterProvider,
+      Provider<PickupDeliveryViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<PickupDeliveryFragment> create(
-      me.a_2<PickupDeliveryPresenter> presenterProvider,
-      me.a_2<PickupDeliveryViewState> viewStateProvider) {
+      Provider<PickupDeliveryPresenter> presenterProvider,
+      Provider<PickupDeliveryViewState> viewStateProvider) {
     return new PickupDeliveryFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 
   @Override
   public void injectMembers(PickupDeliveryFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static void injectLazyPresenter(PickupDeliveryFragment instance,

@@ -11,6 +11,10 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Reaches the rest of checkout only by dispatching actions, and re-checks whether the step can
@@ -42,8 +46,8 @@ public class PickupDeliveryPresenter extends BaseDispatchPresenter<PickupDeliver
     // only logged and the view keeps its current list.
     addSubscription(addressRepository.getAll(Address.TYPE_ALL, 1)
             .flatMap(PickupDeliveryPresenter::filterIndividualClaimers)
-            .subscribeOn(qg.a_2.c())
-            .observeOn(dg.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onClaimersLoaded,
                     PickupDeliveryPresenter::logLoadError));
   }
@@ -115,7 +119,7 @@ public class PickupDeliveryPresenter extends BaseDispatchPresenter<PickupDeliver
   }
 
   private static void logLoadError(Throwable throwable) {
-    vg.a_2.b(throwable, throwable.getMessage());
+    Timber.e(throwable, throwable.getMessage());
   }
 
   private static Boolean isIndividualClaimer(Address address) {

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
 import com.raldarel.android.senukai.data.models.response.checkout.PickUpPoint;
 import com.raldarel.android.senukai.data.models.response.checkout.ShippingMethodIdentifier;
@@ -60,7 +61,7 @@ public class PickupDeliveryViewState
   }
 
   @Override
-  public kb.a_2<PickupDeliveryView> restoreInstanceState(Bundle in) {
+  public RestorableViewState<PickupDeliveryView> restoreInstanceState(Bundle in) {
     if (in == null) {
       return null;
     }

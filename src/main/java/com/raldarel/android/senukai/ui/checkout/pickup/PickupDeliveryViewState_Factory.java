@@ -1,9 +1,11 @@
 package com.raldarel.android.senukai.ui.checkout.pickup;
 
+import javax.inject.Provider;
+
 /**
  * Stateless and shared as one instance; each get() returns a new view state.
  */
-public final class PickupDeliveryViewState_Factory implements me.a_2<PickupDeliveryViewState> {
+public final class PickupDeliveryViewState_Factory implements Provider<PickupDeliveryViewState> {
   @Override
   public PickupDeliveryViewState get() {
     return newInstance();

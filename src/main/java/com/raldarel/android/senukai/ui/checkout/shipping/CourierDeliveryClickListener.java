@@ -18,11 +18,11 @@ public final class CourierDeliveryClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch(this.id) {
             case 0:
-                CourierDeliveryFragment.selectAddAddressFromEmpty(this.fragment, view);
+                CourierDeliveryFragment.invokeAddAddressClicked(this.fragment, view);
                 return;
             // Any id other than 0 advances.
             default:
-                CourierDeliveryFragment.advanceClicked(this.fragment, view);
+                CourierDeliveryFragment.invokeAdvanceClicked(this.fragment, view);
                 return;
         }
     }

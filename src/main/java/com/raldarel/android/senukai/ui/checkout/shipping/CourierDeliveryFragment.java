@@ -20,9 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.b;
-
-import com.raldarel.android.senukai.base.selection.DelegatingClickListener;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -32,7 +30,6 @@ import com.raldarel.android.senukai.data.models.response.checkout.OptionalServic
 import com.raldarel.android.senukai.data.models.response.order.Order;
 import com.raldarel.android.senukai.ui.address.AddressCreationActivity;
 import com.raldarel.android.senukai.ui.address.AddressSelectionAdapter;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
 import com.raldarel.android.senukai.ui.checkout.CheckoutInjection;
 import com.raldarel.android.senukai.ui.checkout.CheckoutView;
 import com.raldarel.android.senukai.utils.CurrencyUtils;
@@ -93,7 +90,7 @@ public class CourierDeliveryFragment
     }
 
     @Override
-    public kb.b createViewState() {
+    public ViewState createViewState() {
         return lazyViewState.get();
     }
 
@@ -154,7 +151,7 @@ public class CourierDeliveryFragment
     @Override
     public void scrollToBottom() {
         // Posted instead of run now, so it happens after the pending layout.
-        scrollContainer.post(new androidx.core.widget.b(5, this));
+        scrollContainer.post(this::doScrollToBottom);
     }
 
     private void doScrollToBottom() {
@@ -176,7 +173,7 @@ public class CourierDeliveryFragment
     @Override
     public void setDeliveryTimes(List<DeliveryTime> deliveryTimes) {
         timeSelector.setItems(ListStream.from(deliveryTimes)
-                .map(new CartFunctionMapper(6))
+                .map(CourierDeliveryFragment::toSelectorItem)
                 .collect());
 
         // Hidden when the list is null or empty.
@@ -231,7 +228,7 @@ public class CourierDeliveryFragment
             // Every child must carry the Long tag set in addService, or the unboxing fails. Every
             // row with that id is updated.
             if (serviceId == ((Long) view.getTag())) {
-                TickCheckbox tickCheckbox = view.findViewById(androidx.appcompat.R.id.checkbox);
+                TickCheckbox tickCheckbox = view.findViewById(R.id.checkbox);
                 tickCheckbox.setCheckedSilent(service.isOrdered(), true);
             }
         }
@@ -246,13 +243,13 @@ public class CourierDeliveryFragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        addressEmptySelection.setOnClickListener(new DelegatingClickListener(9, this));
+        addressEmptySelection.setOnClickListener(this::onAddAddressFromEmptyClicked);
 
         addressNewButton.setOnClickListener(new CourierDeliveryClickListener(this, 0));
 
         timeSelector.addChangeListener(item -> presenter.onDeliveryTimeSelected(item));
 
-        scrollContainer.setOnScrollChangedListener(new b(29, this));
+        scrollContainer.setOnScrollChangedListener(this::onAddressListScrolled);
 
         ViewUtils.onGlobalLayoutListener(scrollContainer,
                 new CourierDeliverySelectionListener(this));
@@ -358,8 +355,8 @@ public class CourierDeliveryFragment
             View serviceView = LayoutInflater.from(getContext())
                     .inflate(R.layout.layout_optional_service_selection, serviceContainer, false);
             serviceView.setTag(service.getId());
-            TickCheckbox tickCheckbox = serviceView.findViewById(androidx.appcompat.R.id.checkbox);
-            TextView title = serviceView.findViewById(androidx.media.R.id.title);
+            TickCheckbox tickCheckbox = serviceView.findViewById(R.id.checkbox);
+            TextView title = serviceView.findViewById(R.id.title);
             tickCheckbox.setCheckedSilent(service.isOrdered(), false);
             tickCheckbox.setOnCheckedChangeListener(
                     (compoundButton, b) -> toggleService(serviceView, b));

@@ -2,16 +2,19 @@ package com.raldarel.android.senukai.ui.checkout.shipping;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Fills both Lazy fields on the fragment. This must run before the fragment creates its presenter
  * or view state.
  */
 public final class CourierDeliveryFragment_MembersInjector implements MembersInjector<CourierDeliveryFragment> {
-    public final me.a_2<CourierDeliveryPresenter> presenterProvider;
-    public final me.a_2<CourierDeliveryViewState> viewStateProvider;
+    public final Provider<CourierDeliveryPresenter> presenterProvider;
+    public final Provider<CourierDeliveryViewState> viewStateProvider;
 
-    public CourierDeliveryFragment_MembersInjector(me.a_2<CourierDeliveryPresenter> presenterProvider, me.a_2<CourierDeliveryViewState> viewStateProvider) {
+    public CourierDeliveryFragment_MembersInjector(Provider<CourierDeliveryPresenter> presenterProvider, Provider<CourierDeliveryViewState> viewStateProvider) {
         // The providers are only stored here. Nothing is requested from them until injectMembers
         // runs.
         this.presenterProvider = presenterProvider;
@@ -20,11 +23,11 @@ public final class CourierDeliveryFragment_MembersInjector implements MembersInj
 
     @Override
     public void injectMembers(CourierDeliveryFragment courierDeliveryFragment) {
-        injectLazyPresenter(courierDeliveryFragment, ed.a_2.a(this.presenterProvider));
-        injectLazyViewState(courierDeliveryFragment, ed.a_2.a(this.viewStateProvider));
+        injectLazyPresenter(courierDeliveryFragment, DoubleCheck.lazy(this.presenterProvider));
+        injectLazyViewState(courierDeliveryFragment, DoubleCheck.lazy(this.viewStateProvider));
     }
 
-    public static MembersInjector<CourierDeliveryFragment> create(me.a_2<CourierDeliveryPresenter> presenterProvider, me.a_2<CourierDeliveryViewState> viewStateProvider) {
+    public static MembersInjector<CourierDeliveryFragment> create(Provider<CourierDeliveryPresenter> presenterProvider, Provider<CourierDeliveryViewState> viewStateProvider) {
         return new CourierDeliveryFragment_MembersInjector(presenterProvider, viewStateProvider);
     }
 

@@ -12,6 +12,11 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import com.raldarel.android.senukai.utils.widgets.SelectorItem;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
 public class CourierDeliveryPresenter extends BaseDispatchPresenter<CourierDeliveryView> {
 
     public final AddressRepository addressRepository;
@@ -42,8 +47,8 @@ public class CourierDeliveryPresenter extends BaseDispatchPresenter<CourierDeliv
         // Only "courier" addresses are requested. A result that arrives after the view has
         // detached is dropped, and errors are only logged.
         addSubscription(addressRepository.getAll("courier", 1)
-            .subscribeOn(qg.a_2.c())
-            .observeOn(dg.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(addresses -> {
                 if (isViewAttached()) {
                     getView().setAddresses(addresses);
@@ -102,7 +107,7 @@ public class CourierDeliveryPresenter extends BaseDispatchPresenter<CourierDeliv
     }
 
     private static void handleLoadError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     public void checkCanAdvance() {
@@ -118,9 +123,9 @@ public class CourierDeliveryPresenter extends BaseDispatchPresenter<CourierDeliv
     }
 
     public void toggleOptionalService(OptionalService optionalService, boolean selected) {
-        // The pair carries the opposite of the current selection, which is the state the service
-        // should have after toggling.
-        final Action action = Action.create("action.checkout.toggle.service", Pair.create(optionalService, !selected));
+        // The pair carries the new selection, which is the state the service should have after
+        // toggling.
+        final Action action = Action.create("action.checkout.toggle.service", Pair.create(optionalService, selected));
         dispatcher.send(action);
     }
 }

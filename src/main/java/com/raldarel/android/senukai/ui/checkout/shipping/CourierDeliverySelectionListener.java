@@ -17,12 +17,12 @@ public final class CourierDeliverySelectionListener implements AddressSelectionA
 
     @Override
     public final void onItemSelected(Address address) {
-        CourierDeliveryFragment.onAddressChosen(this.fragment, address);
+        CourierDeliveryFragment.invokeSelectAddress(this.fragment, address);
     }
 
     @Override
     public final boolean call() {
         // Returns whatever the fragment's global-layout handler returns.
-        return CourierDeliveryFragment.onGlobalLayout(this.fragment);
+        return CourierDeliveryFragment.invokeGlobalLayoutChanged(this.fragment);
     }
 }

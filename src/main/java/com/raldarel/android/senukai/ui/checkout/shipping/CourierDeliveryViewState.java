@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
 import com.raldarel.android.senukai.data.models.response.checkout.DeliveryTime;
 
@@ -35,7 +36,7 @@ public class CourierDeliveryViewState implements RestorableParcelableViewState<C
     }
 
     @Override
-    public kb.a_2<CourierDeliveryView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<CourierDeliveryView> restoreInstanceState(Bundle in) {
         // With no bundle there is nothing to restore, and null is returned instead of this.
         if (in == null) {
             return null;

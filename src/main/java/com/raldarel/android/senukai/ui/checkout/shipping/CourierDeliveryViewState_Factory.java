@@ -1,10 +1,12 @@
 package com.raldarel.android.senukai.ui.checkout.shipping;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new, empty view state, while the factory itself is a single shared
  * instance.
  */
-public final class CourierDeliveryViewState_Factory implements me.a_2<CourierDeliveryViewState> {
+public final class CourierDeliveryViewState_Factory implements Provider<CourierDeliveryViewState> {
   @Override
   public CourierDeliveryViewState get() {
     return newInstance();

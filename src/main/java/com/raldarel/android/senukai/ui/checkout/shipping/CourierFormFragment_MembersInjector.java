@@ -7,25 +7,28 @@ import com.raldarel.android.senukai.data.repository.AddressRepository;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * The base presenter and view state are injected first, then this fragment's own presenter and
  * repository.
  */
 public final class CourierFormFragment_MembersInjector implements MembersInjector<CourierFormFragment> {
-  public final me.a_2<BaseFormPresenter> presenterProvider;
+  public final Provider<BaseFormPresenter> presenterProvider;
 
-  public final me.a_2<BaseFormViewState> viewStateProvider;
+  public final Provider<BaseFormViewState> viewStateProvider;
 
-  public final me.a_2<CourierFormPresenter> courierPresenterProvider;
+  public final Provider<CourierFormPresenter> courierPresenterProvider;
 
-  public final me.a_2<AddressRepository> addressRepositoryProvider;
+  public final Provider<AddressRepository> addressRepositoryProvider;
 
   public CourierFormFragment_MembersInjector(
-      me.a_2<BaseFormPresenter> presenterProvider,
-      me.a_2<BaseFormViewState> viewStateProvider,
-      me.a_2<CourierFormPresenter> courierPresenterProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<BaseFormPresenter> presenterProvider,
+      Provider<BaseFormViewState> viewStateProvider,
+      Provider<CourierFormPresenter> courierPresenterProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
     this.courierPresenterProvider = courierPresenterProvider;
@@ -33,20 +36,20 @@ public final class CourierFormFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CourierFormFragment> create(
-      me.a_2<BaseFormPresenter> presenterProvider,
-      me.a_2<BaseFormViewState> viewStateProvider,
-      me.a_2<CourierFormPresenter> courierPresenterProvider,
-      me.a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<BaseFormPresenter> presenterProvider,
+      Provider<BaseFormViewState> viewStateProvider,
+      Provider<CourierFormPresenter> courierPresenterProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
     return new CourierFormFragment_MembersInjector(presenterProvider, viewStateProvider, courierPresenterProvider, addressRepositoryProvider);
   }
 
   @Override
   public void injectMembers(CourierFormFragment instance) {
-    // The presenter and view-state providers pass through ed.a_2.a, and createPresenter only calls
+    // The presenter and view-state providers pass through DoubleCheck.lazy, and createPresenter only calls
     // presenterLazy.get() later.
-    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    BaseFormFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
-    injectLazyPresenter(instance, ed.a_2.a(courierPresenterProvider));
+    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    BaseFormFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(courierPresenterProvider));
     // Unlike the others, the repository is resolved right away through get() at injection time.
     injectAddressRepository(instance, addressRepositoryProvider.get());
   }

@@ -17,6 +17,10 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 public class CourierFormPresenter extends BaseFormPresenter {
 
@@ -69,8 +73,8 @@ public class CourierFormPresenter extends BaseFormPresenter {
         if (checked) {
             addSubscription(apiObservable
                 .flatMap(mobileAPI -> addOptionalServiceRequest(this, optionalService, mobileAPI))
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(checkout -> {
                     updateOptionalServiceItem(checkout.getOptionalServices(), optionalService, pos);
                     // The add response is a full Checkout, so it is dispatched directly as the new
@@ -80,8 +84,8 @@ public class CourierFormPresenter extends BaseFormPresenter {
         } else {
             addSubscription(apiObservable
                 .flatMap(mobileAPI -> removeOptionalServiceRequest(this, optionalService, mobileAPI))
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // The remove response is not used. The row is rebuilt from the old values with
                     // the selected flag set to false.
@@ -140,10 +144,10 @@ public class CourierFormPresenter extends BaseFormPresenter {
     }
 
     private static void handleAddServiceError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
-    private static Observable removeOptionalServiceRequest(CourierFormPresenter presenter, OptionalService optionalService, MobileAPI mobileAPI) {
+    private static Observable<?> removeOptionalServiceRequest(CourierFormPresenter presenter, OptionalService optionalService, MobileAPI mobileAPI) {
         return mobileAPI.removeOptionalService(
                 presenter.prefs.getCartToken(),
                 optionalService.getId()
@@ -151,6 +155,6 @@ public class CourierFormPresenter extends BaseFormPresenter {
     }
 
     private static void handleRemoveServiceError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 }

@@ -22,7 +22,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -109,7 +109,7 @@ public class DeliveryTimeSelectionFragment extends
 
 	@NonNull
 	@Override
-	public b createViewState() {
+	public ViewState createViewState() {
 		return viewStateLazy.get();
 	}
 

@@ -2,17 +2,20 @@ package com.raldarel.android.senukai.ui.checkout.shipping;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Hands the fragment Lazy handles rather than objects. The fragment obtains the presenter and view
  * state through get() in createPresenter and createViewState.
  */
 public final class DeliveryTimeSelectionFragment_MembersInjector implements MembersInjector<DeliveryTimeSelectionFragment> {
-	public final me.a_2<DeliveryTimeSelectionPresenter> presenterProvider;
+	public final Provider<DeliveryTimeSelectionPresenter> presenterProvider;
 
-	public final me.a_2<DeliveryTimeSelectionViewState> viewStateProvider;
+	public final Provider<DeliveryTimeSelectionViewState> viewStateProvider;
 
-	public DeliveryTimeSelectionFragment_MembersInjector(me.a_2<DeliveryTimeSelectionPresenter> presenterProvider, me.a_2<DeliveryTimeSelectionViewState> viewStateProvider) {
+	public DeliveryTimeSelectionFragment_MembersInjector(Provider<DeliveryTimeSelectionPresenter> presenterProvider, Provider<DeliveryTimeSelectionViewState> viewStateProvider) {
 		this.presenterProvider = presenterProvider;
 		this.viewStateProvider = viewStateProvider;
 	}
@@ -20,11 +23,11 @@ public final class DeliveryTimeSelectionFragment_MembersInjector implements Memb
 	@Override
 	public void injectMembers(DeliveryTimeSelectionFragment instance) {
 		// Each field gets its own handle, built from its own provider.
-		injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-		injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+		injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+		injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
 	}
 
-	public static MembersInjector<DeliveryTimeSelectionFragment> create(me.a_2<DeliveryTimeSelectionPresenter> presenterProvider, me.a_2<DeliveryTimeSelectionViewState> viewStateProvider) {
+	public static MembersInjector<DeliveryTimeSelectionFragment> create(Provider<DeliveryTimeSelectionPresenter> presenterProvider, Provider<DeliveryTimeSelectionViewState> viewStateProvider) {
 		return new DeliveryTimeSelectionFragment_MembersInjector(presenterProvider, viewStateProvider);
 	}
 

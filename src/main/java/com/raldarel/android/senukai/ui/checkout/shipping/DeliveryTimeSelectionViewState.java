@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Carries no data. Save, restore, apply and parceling all write and read nothing, so a selection
@@ -29,7 +30,7 @@ public class DeliveryTimeSelectionViewState implements RestorableParcelableViewS
 	}
 
 	@Override
-	public kb.a_2<DeliveryTimeSelectionView> restoreInstanceState(Bundle in) {
+	public RestorableViewState<DeliveryTimeSelectionView> restoreInstanceState(Bundle in) {
 		return null;
 	}
 

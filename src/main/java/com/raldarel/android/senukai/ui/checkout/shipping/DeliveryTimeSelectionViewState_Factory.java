@@ -1,9 +1,11 @@
 package com.raldarel.android.senukai.ui.checkout.shipping;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new view state. Only the factory itself is a single shared instance.
  */
-public final class DeliveryTimeSelectionViewState_Factory implements me.a_2 {
+public final class DeliveryTimeSelectionViewState_Factory implements Provider<DeliveryTimeSelectionViewState> {
 	@Override
 	public DeliveryTimeSelectionViewState get() {
 		return newInstance();

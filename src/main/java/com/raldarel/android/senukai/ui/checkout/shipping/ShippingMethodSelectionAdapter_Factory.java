@@ -1,9 +1,11 @@
 package com.raldarel.android.senukai.ui.checkout.shipping;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new adapter. Only the factory itself is shared.
  */
-public final class ShippingMethodSelectionAdapter_Factory implements me.a_2 {
+public final class ShippingMethodSelectionAdapter_Factory implements Provider<ShippingMethodSelectionAdapter> {
 	@Override
 	public ShippingMethodSelectionAdapter get() {
 		return newInstance();

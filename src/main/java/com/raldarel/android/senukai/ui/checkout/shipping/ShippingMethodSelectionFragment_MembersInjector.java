@@ -6,6 +6,9 @@ import com.raldarel.android.senukai.base.selection.BaseSelectionViewState;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Fills the fields declared in BaseSelectionFragment as well as this class's own. The fragment
@@ -13,15 +16,15 @@ import dagger.MembersInjector;
  * ShippingMethodSelectionPresenter.
  */
 public final class ShippingMethodSelectionFragment_MembersInjector implements MembersInjector<ShippingMethodSelectionFragment> {
-	public final me.a_2<BaseSelectionPresenter> basePresenterProvider;
+	public final Provider<BaseSelectionPresenter> basePresenterProvider;
 
-	public final me.a_2<BaseSelectionViewState> baseViewStateProvider;
+	public final Provider<BaseSelectionViewState> baseViewStateProvider;
 
-	public final me.a_2<ShippingMethodSelectionPresenter> presenterProvider;
+	public final Provider<ShippingMethodSelectionPresenter> presenterProvider;
 
-	public final me.a_2<ShippingMethodSelectionAdapter> adapterProvider;
+	public final Provider<ShippingMethodSelectionAdapter> adapterProvider;
 
-	public ShippingMethodSelectionFragment_MembersInjector(me.a_2<BaseSelectionPresenter> basePresenterProvider, me.a_2<BaseSelectionViewState> baseViewStateProvider, me.a_2<ShippingMethodSelectionPresenter> presenterProvider, me.a_2<ShippingMethodSelectionAdapter> adapterProvider) {
+	public ShippingMethodSelectionFragment_MembersInjector(Provider<BaseSelectionPresenter> basePresenterProvider, Provider<BaseSelectionViewState> baseViewStateProvider, Provider<ShippingMethodSelectionPresenter> presenterProvider, Provider<ShippingMethodSelectionAdapter> adapterProvider) {
 		this.basePresenterProvider = basePresenterProvider;
 		this.baseViewStateProvider = baseViewStateProvider;
 		this.presenterProvider = presenterProvider;
@@ -32,15 +35,15 @@ public final class ShippingMethodSelectionFragment_MembersInjector implements Me
 	public void injectMembers(ShippingMethodSelectionFragment instance) {
 		// The base fields are declared in BaseSelectionFragment, so they are set through its
 		// injector's static setters.
-		BaseSelectionFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(basePresenterProvider));
-		BaseSelectionFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(baseViewStateProvider));
+		BaseSelectionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(basePresenterProvider));
+		BaseSelectionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(baseViewStateProvider));
 		// createPresenter reads this handle, not the base presenter handle.
-		injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+		injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
 		// createAdapter obtains the adapter through this handle.
-		injectLazyAdapter(instance, ed.a_2.a(adapterProvider));
+		injectLazyAdapter(instance, DoubleCheck.lazy(adapterProvider));
 	}
 
-	public static MembersInjector<ShippingMethodSelectionFragment> create(me.a_2<BaseSelectionPresenter> basePresenterProvider, me.a_2<BaseSelectionViewState> baseViewStateProvider, me.a_2<ShippingMethodSelectionPresenter> presenterProvider, me.a_2<ShippingMethodSelectionAdapter> adapterProvider) {
+	public static MembersInjector<ShippingMethodSelectionFragment> create(Provider<BaseSelectionPresenter> basePresenterProvider, Provider<BaseSelectionViewState> baseViewStateProvider, Provider<ShippingMethodSelectionPresenter> presenterProvider, Provider<ShippingMethodSelectionAdapter> adapterProvider) {
 		return new ShippingMethodSelectionFragment_MembersInjector(basePresenterProvider, baseViewStateProvider, presenterProvider, adapterProvider);
 	}
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseMvpViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -30,7 +31,6 @@ import com.raldarel.android.senukai.data.models.response.checkout.ServiceItem;
 import com.raldarel.android.senukai.data.models.response.checkout.ShippingMethod;
 import com.raldarel.android.senukai.data.models.response.order.Order;
 import com.raldarel.android.senukai.data.repository.AddressRepository;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
 import com.raldarel.android.senukai.ui.checkout.CheckoutInjection;
 import com.raldarel.android.senukai.ui.checkout.CheckoutView;
 import com.raldarel.android.senukai.ui.checkout.CouponInput;
@@ -189,7 +189,7 @@ public class SummaryFragment
 
 	@Override
 	@NonNull
-	public kb.b createViewState() {
+	public ViewState createViewState() {
 		return lazyViewState.get();
 	}
 
@@ -250,7 +250,7 @@ public class SummaryFragment
 	private String getServicesText(List<ServiceItem> services) {
 		return Joiner.on(" + ").join(
 				ListStream.from(services)
-						.map(new CartFunctionMapper(8))
+						.map(ServiceItem::getName)
 						.collect()
 		);
 	}

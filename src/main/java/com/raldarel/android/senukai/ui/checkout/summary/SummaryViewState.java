@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Carries no data: saving, applying and parcelling all do nothing, so restoring only reuses this
@@ -21,7 +22,7 @@ public class SummaryViewState implements RestorableParcelableViewState<SummaryVi
     }
 
     @Override
-    public kb.a_2<SummaryView> restoreInstanceState(Bundle bundle) {
+    public RestorableViewState<SummaryView> restoreInstanceState(Bundle bundle) {
         // A null bundle means nothing was saved and nothing is restored; any non-null bundle
         // returns this same instance.
         return bundle == null ? null : this;

@@ -1,6 +1,8 @@
 package com.raldarel.android.senukai.ui.checkout.summary;
 
-public final class SummaryViewState_Factory implements me.a_2 {
+import javax.inject.Provider;
+
+public final class SummaryViewState_Factory implements Provider<SummaryViewState> {
 
   @Override
   public SummaryViewState get() {

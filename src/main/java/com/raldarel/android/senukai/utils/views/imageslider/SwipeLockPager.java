@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.raldarel.android.senukai.utils.views.infinitepager.InfiniteViewPager;
 
@@ -47,7 +48,10 @@ public class SwipeLockPager extends InfiniteViewPager {
             }
         });
         setOnTouchListener(
-                (v, event) -> {
+                (v, event) -> handleTouch(this, v, event));
+    }
+
+    public static boolean handleTouch(SwipeLockPager pager, View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_UP
                             || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         // Releases the parent lock taken in onInterceptTouchEvent on down.
@@ -56,12 +60,12 @@ public class SwipeLockPager extends InfiniteViewPager {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         // An up that the detector does not report as a horizontal fling counts as
                         // a click.
-                        if (!gestureDetector.onTouchEvent(event)) {
-                            performClick();
+                        if (!pager.gestureDetector.onTouchEvent(event)) {
+                            pager.performClick();
                         }
                     }
-                    return SwipeLockPager.super.onTouchEvent(event);
-                });
+                    // The pager does not override onTouchEvent, so this is the pager's own handling.
+                    return pager.onTouchEvent(event);
     }
 
     @Override

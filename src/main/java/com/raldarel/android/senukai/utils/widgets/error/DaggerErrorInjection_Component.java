@@ -21,10 +21,10 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.DoubleCheck;
-import ed.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Error widget component: wires its providers once, then injects SmartNetBanner, TopErrorLayout
@@ -64,17 +64,17 @@ public final class DaggerErrorInjection_Component implements ErrorInjection.Comp
       final ApplicationComponent applicationComponentParam) {
     // Order matters: each factory keeps the provider references it is given, so a provider must be
     // assigned before any create() that takes it.
-    this.dispatcherProvider = DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // These three read from the application component on each get(); this component stores no
     // instance of its own.
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
     // Needs the analytics, dispatcher, prefs and remote config providers assigned above.
-    this.smartNetBannerPresenterProvider = DoubleCheck.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-    this.activityProvider = DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     // Needs analyticsLoggerProvider, which is assigned above.
-    this.topErrorPresenterProvider = DoubleCheck.b(ErrorInjection_ErrorModule_ProvideTopErrorPresenterFactory.create(errorModuleParam, analyticsLoggerProvider));
+    this.topErrorPresenterProvider = DoubleCheck.provider(ErrorInjection_ErrorModule_ProvideTopErrorPresenterFactory.create(errorModuleParam, analyticsLoggerProvider));
   }
 
   @Override
@@ -89,15 +89,15 @@ public final class DaggerErrorInjection_Component implements ErrorInjection.Comp
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
     // The banner gets a Lazy, so its presenter is not built at injection time.
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private TopErrorLayout injectTopErrorLayout(TopErrorLayout instance) {
-    TopErrorLayout_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(topErrorPresenterProvider));
+    TopErrorLayout_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(topErrorPresenterProvider));
     // The view-state factory returns a new TopErrorViewState on every get(), so no state is shared
     // through it.
-    TopErrorLayout_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(TopErrorViewState_Factory.create()));
+    TopErrorLayout_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(TopErrorViewState_Factory.create()));
     return instance;
   }
 
@@ -150,11 +150,11 @@ public final class DaggerErrorInjection_Component implements ErrorInjection.Comp
     public ErrorInjection.Component build() {
       // activityModule and applicationComponent must be set; errorModule falls back to a new
       // ErrorModule.
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (this.errorModule == null) {
         this.errorModule = new ErrorInjection.ErrorModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerErrorInjection_Component(activityModule, errorModule, applicationComponent);
     }
   }
@@ -193,7 +193,7 @@ public final class DaggerErrorInjection_Component implements ErrorInjection.Comp
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger instance = applicationComponent.analyticsLogger();
-      Preconditions.c(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -211,7 +211,7 @@ public final class DaggerErrorInjection_Component implements ErrorInjection.Comp
     @Override
     public Prefs get() {
       Prefs instance = applicationComponent.prefs();
-      Preconditions.c(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -229,7 +229,7 @@ public final class DaggerErrorInjection_Component implements ErrorInjection.Comp
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig instance = applicationComponent.appRemoteConfig();
-      Preconditions.c(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }

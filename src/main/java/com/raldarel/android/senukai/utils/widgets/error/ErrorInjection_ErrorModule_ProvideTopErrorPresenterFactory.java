@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.utils.widgets.error;
 
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TopErrorPresenter through ErrorModule, fetching the analytics logger on each get().
@@ -36,7 +36,7 @@ public final class ErrorInjection_ErrorModule_ProvideTopErrorPresenterFactory im
   public static TopErrorPresenter provideTopErrorPresenter(ErrorInjection.ErrorModule instance,
       AnalyticsLogger analyticsLogger) {
     TopErrorPresenter presenter = instance.provideTopErrorPresenter(analyticsLogger);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

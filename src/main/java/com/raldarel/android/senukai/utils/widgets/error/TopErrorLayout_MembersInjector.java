@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.utils.widgets.error;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private lazy fields on TopErrorLayout, so these static setters must stay in the
@@ -24,8 +24,8 @@ public final class TopErrorLayout_MembersInjector implements MembersInjector<Top
 
   @Override
   public void injectMembers(TopErrorLayout instance) {
-    injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
-    injectLazyViewState(instance, DoubleCheck.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static MembersInjector<TopErrorLayout> create(Provider<TopErrorPresenter> presenterProvider,

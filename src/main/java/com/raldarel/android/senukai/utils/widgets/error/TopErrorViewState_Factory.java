@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.utils.widgets.error;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory, but get() builds a new TopErrorViewState on each call.

@@ -3,12 +3,12 @@ package com.raldarel.android.senukai.base.view.viewstate.lci;
 import com.raldarel.android.senukai.base.infostate.InfoState;
 import com.raldarel.android.senukai.base.view.lci.BaseMvpLciView;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 /**
  * Records the mode last requested through the setState...() methods, to be replayed by apply().
  */
-public interface LciViewState<D, V extends BaseMvpLciView<D>> extends b<V> {
+public interface LciViewState<D, V extends BaseMvpLciView<D>> extends ViewState<V> {
   /**
    * Stores the data for the content view; AbsLciViewState also clears any info state here.
    */

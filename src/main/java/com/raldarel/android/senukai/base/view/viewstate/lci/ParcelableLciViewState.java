@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
 import com.raldarel.android.senukai.base.view.lci.BaseMvpLciView;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Joins the LCI state methods with Bundle-based save and restore in one type.
@@ -16,7 +16,7 @@ public interface ParcelableLciViewState<D, V extends BaseMvpLciView<D>>
     extends RestorableParcelableViewState<V>, LciViewState<D, V> {
 
   @Override
-  a_2<V> restoreInstanceState(Bundle in);
+  RestorableViewState<V> restoreInstanceState(Bundle in);
 
   @Override
   void saveInstanceState(@NonNull Bundle out);

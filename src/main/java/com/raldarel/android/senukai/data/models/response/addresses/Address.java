@@ -2,12 +2,12 @@ package com.raldarel.android.senukai.data.models.response.addresses;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.shapes.OvalShape;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.amulyakhare.textdrawable.TextDrawable;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -57,8 +57,8 @@ public abstract class Address implements Parcelable {
         if (address == null || address2 == null) {
             return address != null ? -1 : address2 != null ? 1 : 0;
         }
-        long createdAt1 = TimeUtils.convertToTimestamp(address.getCreatedAt(), TimeUtils.DATE_FORMAT);
-        long createdAt2 = TimeUtils.convertToTimestamp(address2.getCreatedAt(), TimeUtils.DATE_FORMAT);
+        long createdAt1 = TimeUtils.convertToTimestamp(address.getCreatedAt(), TimeUtils.isoDateFormat);
+        long createdAt2 = TimeUtils.convertToTimestamp(address2.getCreatedAt(), TimeUtils.isoDateFormat);
         // Compares instead of subtracting. Casting a difference between two long timestamps to int
         // could overflow and flip the sign.
         return createdAt1 > createdAt2 ? -1 : (createdAt1 < createdAt2 ? 1 : 0);
@@ -199,14 +199,9 @@ public abstract class Address implements Parcelable {
                 return ResourceUtils.getDrawable(context, R.drawable.payee_company);
             }
             // Any other type gets a round badge with the person's initials.
-            int ignored = x.a_2.f; // value not used
-            x.a_2.a_3 builder = new x.a_2.a_3(0);
             String initials = getInitials();
             int color = ColorUtils.getColor(context, R.color.very_light_gray);
-            builder.f = new OvalShape();
-            builder.b = color;
-            builder.a = initials;
-            return new x.a_2(builder);
+            return TextDrawable.builder().buildRound(initials, color);
         }
         // An address with no type gets no icon at all, not an initials badge.
         return null;

@@ -88,6 +88,13 @@ public abstract class CartItem implements Parcelable {
     }
 
     /**
+     * An item that carries no product of its own, so no product can be reported for it.
+     */
+    public boolean isMetadataRelationProduct() {
+        return getProduct() == null;
+    }
+
+    /**
      * Presets the primitives. Name, errors, variant, product and the timestamps stay null.
      */
     public static Builder builder() {

@@ -20,6 +20,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
     private final List<PaymentMethod> paymentMethods;
     private final List<ShippingMethod> shippingMethods;
     private final List<PickUpPoint> pickUpPoints;
+    private final List<PickUpPoint> parcelTerminals;
     private final List<DeliveryTime> deliveryTimes;
     private final boolean submittable;
     private final boolean subscribedToNewsletter;
@@ -31,6 +32,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
             @Nullable List<PaymentMethod> paymentMethods,
             @Nullable List<ShippingMethod> shippingMethods,
             @Nullable List<PickUpPoint> pickUpPoints,
+            @Nullable List<PickUpPoint> parcelTerminals,
             @Nullable List<DeliveryTime> deliveryTimes,
             boolean submittable,
             boolean subscribedToNewsletter) {
@@ -40,6 +42,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
         this.paymentMethods = paymentMethods;
         this.shippingMethods = shippingMethods;
         this.pickUpPoints = pickUpPoints;
+        this.parcelTerminals = parcelTerminals;
         this.deliveryTimes = deliveryTimes;
         this.submittable = submittable;
         this.subscribedToNewsletter = subscribedToNewsletter;
@@ -85,6 +88,13 @@ abstract class $$AutoValue_Checkout extends Checkout {
         return pickUpPoints;
     }
 
+    @SerializedName("parcel_terminals")
+    @Nullable
+    @Override
+    public List<PickUpPoint> getParcelTerminals() {
+        return parcelTerminals;
+    }
+
     @Nullable
     @SerializedName("delivery_times")
     @Override
@@ -117,6 +127,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
                 + "paymentMethods=" + paymentMethods + ", "
                 + "shippingMethods=" + shippingMethods + ", "
                 + "pickUpPoints=" + pickUpPoints + ", "
+                + "parcelTerminals=" + parcelTerminals + ", "
                 + "deliveryTimes=" + deliveryTimes + ", "
                 + "submittable=" + submittable + ", "
                 + "subscribedToNewsletter=" + subscribedToNewsletter
@@ -139,6 +150,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
                     && ((this.paymentMethods == null) ? (that.getPaymentMethods() == null) : this.paymentMethods.equals(that.getPaymentMethods()))
                     && ((this.shippingMethods == null) ? (that.getShippingMethods() == null) : this.shippingMethods.equals(that.getShippingMethods()))
                     && ((this.pickUpPoints == null) ? (that.getPickUpPoints() == null) : this.pickUpPoints.equals(that.getPickUpPoints()))
+                    && ((this.parcelTerminals == null) ? (that.getParcelTerminals() == null) : this.parcelTerminals.equals(that.getParcelTerminals()))
                     && ((this.deliveryTimes == null) ? (that.getDeliveryTimes() == null) : this.deliveryTimes.equals(that.getDeliveryTimes()))
                     && (this.submittable == that.isSubmittable())
                     && (this.subscribedToNewsletter == that.isSubscribedToNewsletter());
@@ -165,6 +177,8 @@ abstract class $$AutoValue_Checkout extends Checkout {
         h$ *= 1000003;
         h$ ^= (pickUpPoints == null) ? 0 : pickUpPoints.hashCode();
         h$ *= 1000003;
+        h$ ^= (parcelTerminals == null) ? 0 : parcelTerminals.hashCode();
+        h$ *= 1000003;
         h$ ^= (deliveryTimes == null) ? 0 : deliveryTimes.hashCode();
         h$ *= 1000003;
         h$ ^= submittable ? 1231 : 1237;
@@ -186,6 +200,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
         private List<PaymentMethod> paymentMethods;
         private List<ShippingMethod> shippingMethods;
         private List<PickUpPoint> pickUpPoints;
+        private List<PickUpPoint> parcelTerminals;
         private List<DeliveryTime> deliveryTimes;
         /**
          * Boxed so build() can tell an unset flag (null) from false.
@@ -205,6 +220,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
             this.paymentMethods = source.getPaymentMethods();
             this.shippingMethods = source.getShippingMethods();
             this.pickUpPoints = source.getPickUpPoints();
+            this.parcelTerminals = source.getParcelTerminals();
             this.deliveryTimes = source.getDeliveryTimes();
             // Copying from an existing Checkout fills both flags, so toBuilder().build() always
             // passes the required-property check.
@@ -239,6 +255,11 @@ abstract class $$AutoValue_Checkout extends Checkout {
         @Override
         public Checkout.Builder pickUpPoints(@Nullable List<PickUpPoint> pickUpPoints) {
             this.pickUpPoints = pickUpPoints;
+            return this;
+        }
+        @Override
+        public Checkout.Builder parcelTerminals(@Nullable List<PickUpPoint> parcelTerminals) {
+            this.parcelTerminals = parcelTerminals;
             return this;
         }
         @Override
@@ -277,6 +298,7 @@ abstract class $$AutoValue_Checkout extends Checkout {
                     this.paymentMethods,
                     this.shippingMethods,
                     this.pickUpPoints,
+                    this.parcelTerminals,
                     this.deliveryTimes,
                     this.submittable,
                     this.subscribedToNewsletter);

@@ -29,6 +29,7 @@ final class AutoValue_Checkout extends $AutoValue_Checkout {
                     in.readArrayList(Checkout.class.getClassLoader()),
                     in.readArrayList(Checkout.class.getClassLoader()),
                     in.readArrayList(Checkout.class.getClassLoader()),
+                    in.readArrayList(Checkout.class.getClassLoader()),
                     in.readInt() == 1,
                     in.readInt() == 1);
         }
@@ -46,10 +47,11 @@ final class AutoValue_Checkout extends $AutoValue_Checkout {
             @Nullable List<PaymentMethod> paymentMethods,
             @Nullable List<ShippingMethod> shippingMethods,
             @Nullable List<PickUpPoint> pickUpPoints,
+            @Nullable List<PickUpPoint> parcelTerminals,
             @Nullable List<DeliveryTime> deliveryTimes,
             boolean isSubmittable,
             boolean isSubscribedToNewsletter) {
-        super(user, order, optionalServices, paymentMethods, shippingMethods, pickUpPoints, deliveryTimes, isSubmittable, isSubscribedToNewsletter);
+        super(user, order, optionalServices, paymentMethods, shippingMethods, pickUpPoints, parcelTerminals, deliveryTimes, isSubmittable, isSubscribedToNewsletter);
     }
 
     @Override
@@ -66,6 +68,7 @@ final class AutoValue_Checkout extends $AutoValue_Checkout {
         dest.writeList(getPaymentMethods());
         dest.writeList(getShippingMethods());
         dest.writeList(getPickUpPoints());
+        dest.writeList(getParcelTerminals());
         dest.writeList(getDeliveryTimes());
         dest.writeInt(isSubmittable() ? 1 : 0);
         dest.writeInt(isSubscribedToNewsletter() ? 1 : 0);

@@ -44,6 +44,10 @@ public abstract class Checkout implements Parcelable {
     @Nullable
     public abstract List<PickUpPoint> getPickUpPoints();
 
+    @SerializedName("parcel_terminals")
+    @Nullable
+    public abstract List<PickUpPoint> getParcelTerminals();
+
     @SerializedName("delivery_times")
     @Nullable
     public abstract List<DeliveryTime> getDeliveryTimes();
@@ -134,6 +138,8 @@ public abstract class Checkout implements Parcelable {
         public abstract Builder shippingMethods(List<ShippingMethod> shippingMethods);
 
         public abstract Builder pickUpPoints(List<PickUpPoint> pickUpPoints);
+
+        public abstract Builder parcelTerminals(List<PickUpPoint> parcelTerminals);
 
         public abstract Builder deliveryTimes(List<DeliveryTime> deliveryTimes);
 

@@ -17,7 +17,7 @@ public abstract class PaymentMethod implements Parcelable {
     //Identifiers:
     public static final String PAYMENT_METHOD_IDENTIFIER_SWEDBANK_BANKLINK = "SWEDBANK_BANKLINK";
 
-    public static final Parcelable.Creator PARCELABLE_CREATOR = AutoValue_PickUpPoint.CREATOR;
+    public static final Parcelable.Creator PARCELABLE_CREATOR = AutoValue_PaymentMethod.CREATOR;
 
     /**
      * Bank-link entry built locally from resources: fixed id 9999, the same string for name and

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public abstract class Filter implements Parcelable {
 
@@ -42,7 +42,7 @@ public abstract class Filter implements Parcelable {
                     Integer roundedValue = (int) Math.floor(doubleValue);
                     result.add(roundedValue);
                 } catch (Exception e) {
-                    Logger.error(e, e.getMessage());
+                    Timber.e(e, e.getMessage());
                 }
             }
         }
@@ -61,7 +61,7 @@ public abstract class Filter implements Parcelable {
                     Integer intValue = (int) Math.floor(doubleValue);
                     if (intValue != 0) return true;
                 } catch (Exception e) {
-                    Logger.error(e, e.getMessage());
+                    Timber.e(e, e.getMessage());
                 }
             }
         }

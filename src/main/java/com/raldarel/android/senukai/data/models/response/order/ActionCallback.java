@@ -1,20 +1,19 @@
 package com.raldarel.android.senukai.data.models.response.order;
 
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.ecommerce.Product;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.stream.functions.Func2;
 
-import tracking.AnalyticsTracker;
-import events.AnalyticsEvent;
-
 /**
- * obj must be an AnalyticsEvent or the cast throws ClassCastException. kind is fixed when the
+ * obj must be a Product or the cast throws ClassCastException. kind is fixed when the
  * callback is built, so one instance always takes the same route.
  */
 public final class ActionCallback implements Func2 {
     public final int kind;
-    public final AnalyticsTracker tracker;
+    public final HitBuilders.ScreenViewBuilder tracker;
 
-    public ActionCallback(AnalyticsTracker analyticsTracker, int kind) {
+    public ActionCallback(HitBuilders.ScreenViewBuilder analyticsTracker, int kind) {
         this.kind = kind;
         this.tracker = analyticsTracker;
     }
@@ -24,10 +23,10 @@ public final class ActionCallback implements Func2 {
         // kind 0 hands the event to Order, any other kind to AnalyticsLogger
         switch (this.kind) {
             case 0:
-                Order.trackEvent(this.tracker, (AnalyticsEvent) obj);
+                Order.trackEvent(this.tracker, (Product) obj);
                 return;
             default:
-                AnalyticsLogger.logEvent(this.tracker, (AnalyticsEvent) obj);
+                AnalyticsLogger.logEvent(this.tracker, (Product) obj);
                 return;
         }
     }

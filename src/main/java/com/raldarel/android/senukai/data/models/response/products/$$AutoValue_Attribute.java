@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.data.models.response.products;
 
-import android.support.v4.media.a_2;
-
 /**
  * Both attribute and value are required and never null. The builder setters, build and the
  * constructor each enforce this on their own.
@@ -20,7 +18,7 @@ abstract class $$AutoValue_Attribute extends Attribute {
             // setter already fails there with NullPointerException.
             String missing = (this.attribute == null) ? " attribute" : "";
             if (this.value == null) {
-                missing = a_2.f(missing, " value");
+                missing += " value";
             }
             if (missing.isEmpty()) {
                 return new AutoValue_Attribute(this.attribute, this.value);

@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.data.models.response.products;
 
-import androidx.appcompat.graphics.drawable.b;
-
 import com.raldarel.android.senukai.data.models.response.catalog.CatalogTaxon;
 
 import java.util.List;
@@ -66,6 +64,6 @@ abstract class $$AutoValue_Category extends Category {
 
     @Override
     public String toString() {
-        return b.h(new StringBuilder("Category{path="), this.path, "}");
+        return new StringBuilder("Category{path=").append(this.path).append("}").toString();
     }
 }

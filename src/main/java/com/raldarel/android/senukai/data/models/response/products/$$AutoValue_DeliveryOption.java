@@ -2,8 +2,6 @@ package com.raldarel.android.senukai.data.models.response.products;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
-
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -31,10 +29,10 @@ abstract class $$AutoValue_DeliveryOption extends DeliveryOption {
             // checked.
             String missing = (this.identifier == null) ? " identifier" : "";
             if (this.price == null) {
-                missing = android.support.v4.media.a_2.f(missing, " price");
+                missing += " price";
             }
             if (this.imageUrl == null) {
-                missing = android.support.v4.media.a_2.f(missing, " imageUrl");
+                missing += " imageUrl";
             }
             if (missing.isEmpty()) {
                 // Unboxing is only reached after the null check above, so it cannot throw.
@@ -152,6 +150,6 @@ abstract class $$AutoValue_DeliveryOption extends DeliveryOption {
 
     @Override
     public String toString() {
-        return a_2.g(new StringBuilder("DeliveryOption{identifier=").append(this.identifier).append(", period=").append(this.period).append(", price=").append(this.price).append(", imageUrl="), this.imageUrl, "}");
+        return new StringBuilder("DeliveryOption{identifier=").append(this.identifier).append(", period=").append(this.period).append(", price=").append(this.price).append(", imageUrl=").append(this.imageUrl).append("}").toString();
     }
 }

@@ -1,8 +1,6 @@
 package com.raldarel.android.senukai.data.models.response.products;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
-
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -173,6 +171,6 @@ abstract class $$AutoValue_DiscountCoupon extends DiscountCoupon {
 
     @Override
     public String toString() {
-        return a_2.g(new StringBuilder("DiscountCoupon{couponCode=").append(this.couponCode).append(", amount=").append(this.amount).append(", description=").append(this.description).append(", validUntil=").append(this.validUntil).append(", infoUrl="), this.infoUrl, "}");
+        return new StringBuilder("DiscountCoupon{couponCode=").append(this.couponCode).append(", amount=").append(this.amount).append(", description=").append(this.description).append(", validUntil=").append(this.validUntil).append(", infoUrl=").append(this.infoUrl).append("}").toString();
     }
 }

@@ -1,8 +1,6 @@
 package com.raldarel.android.senukai.data.models.response.products;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a_2;
-
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -197,6 +195,6 @@ abstract class $$AutoValue_EnergyLabel extends EnergyLabel {
 
     @Override
     public String toString() {
-        return a_2.g(new StringBuilder("EnergyLabel{value=").append(this.value).append(", scaleFirstValue=").append(this.scaleFirstValue).append(", scaleLastValue=").append(this.scaleLastValue).append(", color=").append(this.color).append(", imageUrl=").append(this.imageUrl).append(", dataSheetUrl="), this.dataSheetUrl, "}");
+        return new StringBuilder("EnergyLabel{value=").append(this.value).append(", scaleFirstValue=").append(this.scaleFirstValue).append(", scaleLastValue=").append(this.scaleLastValue).append(", color=").append(this.color).append(", imageUrl=").append(this.imageUrl).append(", dataSheetUrl=").append(this.dataSheetUrl).append("}").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.data.models.response.products;
 
-import androidx.appcompat.widget.a_2;
-
 /**
  * type, color and text are all required and never null. The setters, build and the constructor
  * each enforce this.
@@ -22,10 +20,10 @@ abstract class $$AutoValue_InfoTag extends InfoTag {
             // color and text unset the message is "Missing required properties: color text".
             String missing = (this.type == null) ? " type" : "";
             if (this.color == null) {
-                missing = android.support.v4.media.a_2.f(missing, " color");
+                missing += " color";
             }
             if (this.text == null) {
-                missing = android.support.v4.media.a_2.f(missing, " text");
+                missing += " text";
             }
             if (missing.isEmpty()) {
                 return new AutoValue_InfoTag(this.type, this.color, this.text);
@@ -125,6 +123,6 @@ abstract class $$AutoValue_InfoTag extends InfoTag {
 
     @Override
     public String toString() {
-        return a_2.g(new StringBuilder("InfoTag{type=").append(this.type).append(", color=").append(this.color).append(", text="), this.text, "}");
+        return new StringBuilder("InfoTag{type=").append(this.type).append(", color=").append(this.color).append(", text=").append(this.text).append("}").toString();
     }
 }

@@ -15,8 +15,6 @@ import com.raldarel.android.senukai.utils.stream.ListStream;
 
 import java.util.List;
 
-import analytics.AnalyticsEvent;
-
 @AutoValue
 public abstract class Product implements Parcelable {
 
@@ -251,14 +249,14 @@ public abstract class Product implements Parcelable {
      * "id" holds the default variant id, not the product id, and is "0" when there is no default
      * variant. "pr" is left out when there is no default variant.
      */
-    public AnalyticsEvent toAnalyticsProduct(int quantity) {
-        AnalyticsEvent event = new AnalyticsEvent();
-        event.put("id", String.valueOf(getDefaultVariantId()));
-        event.put("nm", getName());
-        event.put("qt", Integer.toString(quantity));
+    public com.google.android.gms.analytics.ecommerce.Product toAnalyticsProduct(int quantity) {
+        com.google.android.gms.analytics.ecommerce.Product event = new com.google.android.gms.analytics.ecommerce.Product();
+        event.setId(String.valueOf(getDefaultVariantId()));
+        event.setName(getName());
+        event.setQuantity(quantity);
         Variant variant = getDefaultVariant();
         if (variant != null) {
-            event.put("pr", Double.toString(variant.getActivePrice()));
+            event.setPrice(variant.getActivePrice());
         }
         return event;
     }

@@ -1,11 +1,10 @@
 package com.raldarel.android.senukai.data.models.response.search;
 
-import lazystream.LazyStream;
-
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.annimon.stream.Stream;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.raldarel.android.senukai.data.models.response.products.Product;
@@ -70,12 +69,12 @@ public abstract class SuggestionsResponse implements Parcelable {
         if (products != null) {
             // Maps each SuggestionProduct to its Product, keeping the original order. A null
             // product stays in the result as a null entry.
-            LazyStream<Product> stream = LazyStream.of(products.getSuggestions())
+            Stream<Product> stream = Stream.of(products.getSuggestions())
                 .map(SuggestionProduct::getProduct);
             List<Product> list = new ArrayList<>();
             // drain the mapped stream into the result list
-            while (stream.iterator.hasNext()) {
-                list.add(stream.iterator.next());
+            while (stream.iterator().hasNext()) {
+                list.add(stream.iterator().next());
             }
             return list;
         }

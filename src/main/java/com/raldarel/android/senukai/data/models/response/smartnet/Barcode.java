@@ -6,8 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-
-import ua.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 public abstract class Barcode implements Parcelable {
 

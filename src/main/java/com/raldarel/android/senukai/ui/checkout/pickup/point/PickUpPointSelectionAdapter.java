@@ -12,7 +12,6 @@ import com.raldarel.android.senukai.data.models.response.checkout.PickUpPoint;
 import com.raldarel.android.senukai.data.models.response.cities.City;
 import com.raldarel.android.senukai.ui.checkout.MediaLeftSmallLayout;
 import com.raldarel.android.senukai.utils.stream.ListStream;
-import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,8 +58,6 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final LineItem lineItem = this.getItem(position);
-        final View view = holder.itemView;
-        final LayoutManager.LayoutParams params = LayoutManager.LayoutParams.a(view.getLayoutParams());
         if (lineItem != null) {
             final boolean isHeader = lineItem.isHeader;
             if (isHeader) {
@@ -68,18 +65,7 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 ((ContentViewHolder) holder).bind(lineItem.getItem());
             }
-            // Every bound row writes its section position into the layout params. A negative one
-            // throws, so groupByCity must never produce one.
-            final int lineItemPosition = lineItem.position;
-            if (0 <= lineItemPosition) {
-                params.i = lineItemPosition;
-            } else {
-                throw new LayoutManager.LayoutParams.a_2();
-            }
-            params.a = isHeader;
         }
-        params.h = 1;
-        view.setLayoutParams(params);
     }
 
     @Override
@@ -105,7 +91,7 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
      * A null l sorts after a non-null r, and two nulls compare equal. Otherwise
      * PickUpPoint.compareCityName decides, even when r is null.
      */
-    private static int compareByCity(final PickUpPoint l, final PickUpPoint r) {
+    public static int compareByCity(final PickUpPoint l, final PickUpPoint r) {
         if (l != null) {
             return l.compareCityName(r);
         } else if (r != null) {

@@ -22,7 +22,7 @@ import dagger.Lazy;
 
 import java.util.List;
 
-import kb.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 

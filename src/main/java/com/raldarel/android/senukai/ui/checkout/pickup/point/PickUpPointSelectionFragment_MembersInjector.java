@@ -2,10 +2,9 @@ package com.raldarel.android.senukai.ui.checkout.pickup.point;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
-
-import ed.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the two Lazy fields directly, which is why those fields cannot be private.

@@ -8,9 +8,9 @@ import com.raldarel.android.senukai.services.retry.RetryStrategy;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import dg.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import qg.Schedulers;
+import rx.schedulers.Schedulers;
 
 import rx.Observable;
 
@@ -46,7 +46,7 @@ public class PickUpPointSelectionPresenter extends BasePresenter<PickUpPointSele
                 .flatMap(api -> this.requestCheckout(api))
                 .map(checkout -> checkout.getPickUpPoints())
                 .retryWhen(this.retryStrategy.get())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.getView()::setPickUpPoints, Throwable::printStackTrace));
     }

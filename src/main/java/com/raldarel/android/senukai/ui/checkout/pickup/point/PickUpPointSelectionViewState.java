@@ -6,12 +6,11 @@ import android.os.Parcel;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 import com.raldarel.android.senukai.data.models.response.checkout.PickUpPoint;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kb.RestorableViewState;
 
 /**
  * Holds the last list shown, so it survives in a Bundle or Parcel and can be pushed to a recreated

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.checkout.pickup.point;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, but each get() builds a new, empty view state.

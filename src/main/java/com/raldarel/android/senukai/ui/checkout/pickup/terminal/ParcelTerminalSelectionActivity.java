@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.raldarel.android.senukai.base.view.BaseToolbarMvpActivity;
 import com.raldarel.android.senukai.dagger.ActivityModule;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
@@ -19,8 +20,6 @@ import dagger.Lazy;
 import lt.onea.android.app.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
-
-import textinput.TextChanges;
 
 public class ParcelTerminalSelectionActivity
         extends BaseToolbarMvpActivity<ParcelTerminalContainerView, ParcelTerminalSelectionActivityPresenter>
@@ -65,7 +64,7 @@ public class ParcelTerminalSelectionActivity
         TextView inputView = (TextView) findViewById(R.id.input);
         // Relies on the presenter existing once super.onCreate returns. Each onCreate subscribes
         // the presenter to the newly inflated input view.
-        presenter.observeSearchInput(TextChanges.observe(inputView));
+        presenter.observeSearchInput(RxTextView.textChanges(inputView));
         progressBar = (MaterialProgressBar) findViewById(R.id.progress_indicator);
     }
 

@@ -7,7 +7,7 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import rx.Observable;
 
@@ -50,7 +50,7 @@ public class ParcelTerminalSelectionActivityPresenter
      * After an error the input subscription ends, so later typing is no longer dispatched.
      */
     private void onInputError(Throwable error) {
-        Logger.logError(error);
+        Timber.e(error);
     }
 
 }

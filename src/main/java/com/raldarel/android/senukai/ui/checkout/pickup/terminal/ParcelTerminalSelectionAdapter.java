@@ -14,7 +14,6 @@ import com.raldarel.android.senukai.data.models.response.cities.City;
 import com.raldarel.android.senukai.ui.checkout.ParcelTerminalLayout;
 import com.raldarel.android.senukai.utils.stream.ListStream;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
-import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +77,6 @@ public class ParcelTerminalSelectionAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LineItem current = getItem(position);
-        View view = holder.itemView;
-        LayoutManager.LayoutParams lp = LayoutManager.LayoutParams.a(view.getLayoutParams());
 
         if (current != null) {
             if (current.isHeader) {
@@ -88,20 +85,7 @@ public class ParcelTerminalSelectionAdapter extends RecyclerView.Adapter<Recycle
                 ((ParcelTerminalSelectionAdapter.ContentViewHolder) holder)
                         .bind(current.getItem());
             }
-
-            // createLineItems never produces a negative headerIndex, so this throw is reached only
-            // for LineItems built elsewhere.
-            if (current.headerIndex >= 0) {
-                lp.i = current.headerIndex;
-            } else {
-                throw new LayoutManager.LayoutParams.a_2();
-            }
-
-            lp.a = current.isHeader;
         }
-
-        lp.h = 1;
-        view.setLayoutParams(lp);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.checkout.PickUpPoint;
@@ -24,8 +25,6 @@ import dagger.Lazy;
 import java.util.List;
 
 import lt.onea.android.app.R;
-
-import viewstate.ViewState;
 
 public class ParcelTerminalSelectionFragment extends
         BaseViewStateFragment<ParcelTerminalSelectionView, ParcelTerminalSelectionPresenter>

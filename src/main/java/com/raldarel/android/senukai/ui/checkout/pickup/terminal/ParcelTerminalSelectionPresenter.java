@@ -17,11 +17,13 @@ import java.text.Normalizer;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.observables.ConnectableObservable;
+import rx.schedulers.Schedulers;
 
 public class ParcelTerminalSelectionPresenter extends BaseDispatchPresenter<ParcelTerminalSelectionView> {
 
@@ -64,7 +66,7 @@ public class ParcelTerminalSelectionPresenter extends BaseDispatchPresenter<Parc
                 .map(Checkout::getParcelTerminals)
                 .concatMapIterable(ParcelTerminalSelectionPresenter::toIterable)
                 .retryWhen(retryStrategy.get())
-                .subscribeOn(qg.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .publish();
 
         // toList emits once, after every point has arrived, so the view receives a single full
@@ -72,14 +74,14 @@ public class ParcelTerminalSelectionPresenter extends BaseDispatchPresenter<Parc
         addSubscription(observable
                 .filter(this::matchesRestrictions)
                 .toList()
-                .observeOn(dg.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRefresh, this::onRefreshError));
 
         // Normalizes the searchable content in the background so later filtering hits the cache
         addSubscription(observable
                 .map(this::extractContent)
                 .flatMap(Observable::from)
-                .observeOn(qg.a_2.a())
+                .observeOn(Schedulers.computation())
                 .subscribe(this::normalize, throwable -> { }));
 
         // Connects the shared stream and keeps the connection subscription
@@ -109,7 +111,7 @@ public class ParcelTerminalSelectionPresenter extends BaseDispatchPresenter<Parc
 
     private void onRefreshError(Throwable throwable) {
         dispatcher.send(Action.create("action.search.progress", false));
-        Logger.logError(throwable);
+        Timber.e(throwable);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 import com.raldarel.android.senukai.data.models.response.checkout.PickUpPoint;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class ParcelTerminalSelectionViewState implements
     }
 
     @Override
-    public kb.a_2<ParcelTerminalSelectionView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<ParcelTerminalSelectionView> restoreInstanceState(Bundle in) {
         // With no bundle this returns null instead of this, and leaves query unchanged.
         if (in == null) {
             return null;

@@ -1,9 +1,11 @@
 package com.raldarel.android.senukai.ui.checkout.pickup.terminal;
 
+import javax.inject.Provider;
+
 /**
  * get builds a new view state on every call. Only the factory itself is shared.
  */
-public final class ParcelTerminalSelectionViewState_Factory implements me.a_2 {
+public final class ParcelTerminalSelectionViewState_Factory implements Provider<ParcelTerminalSelectionViewState> {
     @Override
     public ParcelTerminalSelectionViewState get() {
         return newInstance();
