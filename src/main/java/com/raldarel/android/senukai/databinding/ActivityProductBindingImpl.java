@@ -523,7 +523,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding implement
                 LiveData<Boolean> presenterShowingAddToCartSuccess = null;
                 if (presenter != null) {
                     // read presenter.showingAddToCartSuccess
-                    presenterShowingAddToCartSuccess = presenter.showingAddToCartSuccess;
+                    presenterShowingAddToCartSuccess = presenter.addedToCart;
                 }
                 // The registration is updated even when the presenter is null. This keeps slot 0
                 // pointing at the current LiveData rather than at one from an earlier presenter.
@@ -537,7 +537,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding implement
                 LiveData<Boolean> presenterShowAugmentedReality = null;
                 if (presenter != null) {
                     // read presenter.showAugmentedReality
-                    presenterShowAugmentedReality = presenter.showAugmentedReality;
+                    presenterShowAugmentedReality = presenter.arAvailable;
                 }
                 updateLiveDataRegistration(1, presenterShowAugmentedReality);
                 if (presenterShowAugmentedReality != null) {
@@ -563,7 +563,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding implement
                 LiveData<Boolean> presenterShowInfoState = null;
                 if (presenter != null) {
                     // read presenter.showInfoState
-                    presenterShowInfoState = presenter.showInfoState;
+                    presenterShowInfoState = presenter.infoStateVisible;
                 }
                 updateLiveDataRegistration(7, presenterShowInfoState);
                 if (presenterShowInfoState != null) {

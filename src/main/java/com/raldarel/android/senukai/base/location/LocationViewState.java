@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Holds the last location so it can be pushed back to the view after recreation.
@@ -25,7 +25,7 @@ public class LocationViewState<V extends LocationView> implements RestorableParc
   }
 
   @Override
-  public a_2<V> restoreInstanceState(Bundle in) {
+  public RestorableViewState<V> restoreInstanceState(Bundle in) {
     // A null bundle yields null instead of this state.
     if (in == null) {
       return null;

@@ -1,11 +1,11 @@
 package com.raldarel.android.senukai.base.location;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * get returns a fresh view state on every call; only the factory is shared.
  */
-public final class LocationViewState_Factory<V extends LocationView> implements a_2 {
+public final class LocationViewState_Factory<V extends LocationView> implements Provider<LocationViewState<V>> {
 
   @Override
   public LocationViewState<V> get() {

@@ -8,7 +8,7 @@ import android.os.Build;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import xc.a_2;
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration;
 
 public class PushMessagingService extends FirebaseMessagingService {
     private static final String CHANNEL_ID = "promo_channel";
@@ -38,7 +38,7 @@ public class PushMessagingService extends FirebaseMessagingService {
         // Runs on every message and before the message is handed on, so the channel exists before
         // any handling of it.
         createPromotionsChannel();
-        a_2.a(getApplicationContext(), remoteMessage);
+        AirshipFirebaseIntegration.processMessageSync(getApplicationContext(), remoteMessage);
     }
 
     @Override
@@ -48,6 +48,6 @@ public class PushMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        a_2.b(getApplicationContext(), token);
+        AirshipFirebaseIntegration.processNewToken(getApplicationContext(), token);
     }
 }

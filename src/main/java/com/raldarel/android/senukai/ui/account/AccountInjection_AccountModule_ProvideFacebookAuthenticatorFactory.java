@@ -5,20 +5,20 @@ import android.app.Activity;
 import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.services.authentication.FacebookAuthenticator;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a FacebookAuthenticator from AccountInjection.AccountModule. The activity and user
  * repository are fetched from their providers on every get() and are never held here.
  */
-public final class AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory implements a_2<FacebookAuthenticator> {
+public final class AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory implements Provider<FacebookAuthenticator> {
     public final AccountInjection.AccountModule module;
-    public final a_2<Activity> activityProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory(AccountInjection.AccountModule module, a_2<Activity> activityProvider, a_2<UserRepository> userRepositoryProvider) {
+    public AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory(AccountInjection.AccountModule module, Provider<Activity> activityProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -31,7 +31,7 @@ public final class AccountInjection_AccountModule_ProvideFacebookAuthenticatorFa
         return provideFacebookAuthenticator(module, activityProvider.get(), userRepositoryProvider.get());
     }
 
-    public static AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory create(AccountInjection.AccountModule module, a_2<Activity> activityProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory create(AccountInjection.AccountModule module, Provider<Activity> activityProvider, Provider<UserRepository> userRepositoryProvider) {
         return new AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory(module, activityProvider, userRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class AccountInjection_AccountModule_ProvideFacebookAuthenticatorFa
      */
     public static FacebookAuthenticator provideFacebookAuthenticator(AccountInjection.AccountModule instance, Activity activity, UserRepository userRepository) {
         FacebookAuthenticator authenticator = instance.provideFacebookAuthenticator(activity, userRepository);
-        c_2.d(authenticator);
+        Preconditions.checkNotNullFromProvides(authenticator);
         return authenticator;
     }
 }

@@ -5,20 +5,20 @@ import android.app.Activity;
 import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.services.authentication.GoogleAuthenticator;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
-public final class AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory implements a_2<GoogleAuthenticator> {
+public final class AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory implements Provider<GoogleAuthenticator> {
     public final AccountInjection.AccountModule module;
-    public final a_2<Activity> activityProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The constructor stores the references without checks. A null module or provider fails only
      * when get() is first called.
      */
-    public AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory(AccountInjection.AccountModule module, a_2<Activity> activityProvider, a_2<UserRepository> userRepositoryProvider) {
+    public AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory(AccountInjection.AccountModule module, Provider<Activity> activityProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -29,7 +29,7 @@ public final class AccountInjection_AccountModule_ProvideGoogleAuthenticatorFact
         return provideGoogleAuthenticator(module, activityProvider.get(), userRepositoryProvider.get());
     }
 
-    public static AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory create(AccountInjection.AccountModule module, a_2<Activity> activityProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory create(AccountInjection.AccountModule module, Provider<Activity> activityProvider, Provider<UserRepository> userRepositoryProvider) {
         return new AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory(module, activityProvider, userRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class AccountInjection_AccountModule_ProvideGoogleAuthenticatorFact
         // A null module instance throws NullPointerException here, so c_2.d only ever receives a
         // value the module actually returned.
         GoogleAuthenticator authenticator = instance.provideGoogleAuthenticator(activity, userRepository);
-        c_2.d(authenticator);
+        Preconditions.checkNotNullFromProvides(authenticator);
         return authenticator;
     }
 }

@@ -4,20 +4,20 @@ import com.raldarel.android.senukai.ui.account.login.LoginContainerPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginContainerPresenter from an AnalyticsLogger and a Dispatcher. No instance is kept,
  * so each get() yields whatever the module returns for that call.
  */
-public final class AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory implements a_2<LoginContainerPresenter> {
+public final class AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory implements Provider<LoginContainerPresenter> {
     public final AccountInjection.AccountModule module;
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final a_2<Dispatcher> dispatcherProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
-    public AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+    public AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -31,7 +31,7 @@ public final class AccountInjection_AccountModule_ProvideLoginContainerPresenter
     /**
      * This is equivalent to the constructor, and both routes fill the same final fields.
      */
-    public static AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+    public static AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory create(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider) {
         return new AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider);
     }
 
@@ -42,7 +42,7 @@ public final class AccountInjection_AccountModule_ProvideLoginContainerPresenter
         // Callers that already hold the logger and dispatcher can call this static method directly
         // and skip the providers. The result still goes through c_2.d.
         LoginContainerPresenter presenter = instance.provideLoginContainerPresenter(analyticsLogger, dispatcher);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

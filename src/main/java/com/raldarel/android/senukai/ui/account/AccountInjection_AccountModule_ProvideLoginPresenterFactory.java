@@ -7,23 +7,23 @@ import com.raldarel.android.senukai.ui.account.login.LoginPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs five inputs, including both authenticator types. Each get() pulls a value from all five
  * providers before the module runs.
  */
-public final class AccountInjection_AccountModule_ProvideLoginPresenterFactory implements a_2<LoginPresenter> {
+public final class AccountInjection_AccountModule_ProvideLoginPresenterFactory implements Provider<LoginPresenter> {
     public final AccountInjection.AccountModule module;
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final a_2<Dispatcher> dispatcherProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
-    public final a_2<FacebookAuthenticator> facebookAuthenticatorProvider;
-    public final a_2<GoogleAuthenticator> googleAuthenticatorProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<FacebookAuthenticator> facebookAuthenticatorProvider;
+    public final Provider<GoogleAuthenticator> googleAuthenticatorProvider;
 
-    public AccountInjection_AccountModule_ProvideLoginPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<UserRepository> userRepositoryProvider, a_2<FacebookAuthenticator> facebookAuthenticatorProvider, a_2<GoogleAuthenticator> googleAuthenticatorProvider) {
+    public AccountInjection_AccountModule_ProvideLoginPresenterFactory(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider, Provider<FacebookAuthenticator> facebookAuthenticatorProvider, Provider<GoogleAuthenticator> googleAuthenticatorProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -40,7 +40,7 @@ public final class AccountInjection_AccountModule_ProvideLoginPresenterFactory i
         return provideLoginPresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get(), facebookAuthenticatorProvider.get(), googleAuthenticatorProvider.get());
     }
 
-    public static AccountInjection_AccountModule_ProvideLoginPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<UserRepository> userRepositoryProvider, a_2<FacebookAuthenticator> facebookAuthenticatorProvider, a_2<GoogleAuthenticator> googleAuthenticatorProvider) {
+    public static AccountInjection_AccountModule_ProvideLoginPresenterFactory create(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider, Provider<FacebookAuthenticator> facebookAuthenticatorProvider, Provider<GoogleAuthenticator> googleAuthenticatorProvider) {
         return new AccountInjection_AccountModule_ProvideLoginPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider, facebookAuthenticatorProvider, googleAuthenticatorProvider);
     }
 
@@ -51,7 +51,7 @@ public final class AccountInjection_AccountModule_ProvideLoginPresenterFactory i
         // The argument order must match the module method. Every parameter has a distinct type, so
         // a swap fails to compile rather than passing the wrong object.
         LoginPresenter presenter = instance.provideLoginPresenter(analyticsLogger, dispatcher, userRepository, facebookAuthenticator, googleAuthenticator);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -4,20 +4,20 @@ import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.ui.account.password.PasswordRemindPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PasswordRemindPresenter from an AnalyticsLogger and a UserRepository. Unlike the
  * login presenters, it takes no Dispatcher.
  */
-public final class AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory implements a_2<PasswordRemindPresenter> {
+public final class AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory implements Provider<PasswordRemindPresenter> {
     public final AccountInjection.AccountModule module;
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<UserRepository> userRepositoryProvider) {
+    public AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -30,7 +30,7 @@ public final class AccountInjection_AccountModule_ProvidePasswordRemindPresenter
         return providePasswordRemindPresenter(module, analyticsLoggerProvider.get(), userRepositoryProvider.get());
     }
 
-    public static AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory create(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<UserRepository> userRepositoryProvider) {
         return new AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory(module, analyticsLoggerProvider, userRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class AccountInjection_AccountModule_ProvidePasswordRemindPresenter
     public static PasswordRemindPresenter providePasswordRemindPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, UserRepository userRepository) {
         // A null module instance throws NullPointerException here, before c_2.d is reached.
         PasswordRemindPresenter presenter = instance.providePasswordRemindPresenter(analyticsLogger, userRepository);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

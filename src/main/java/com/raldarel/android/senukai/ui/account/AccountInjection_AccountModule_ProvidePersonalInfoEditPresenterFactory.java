@@ -5,25 +5,25 @@ import com.raldarel.android.senukai.ui.account.profile.PersonalInfoEditPresenter
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PersonalInfoEditPresenter from a logger, a dispatcher and the user repository. These
  * are the same three inputs the privacy presenter factory takes.
  */
-public final class AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory implements a_2<PersonalInfoEditPresenter> {
+public final class AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory implements Provider<PersonalInfoEditPresenter> {
     public final AccountInjection.AccountModule module;
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final a_2<Dispatcher> dispatcherProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The references are stored as given. A null provider is not rejected here and only surfaces
      * as NullPointerException at the first get().
      */
-    public AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<UserRepository> userRepositoryProvider) {
+    public AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -37,7 +37,7 @@ public final class AccountInjection_AccountModule_ProvidePersonalInfoEditPresent
         return providePersonalInfoEditPresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
     }
 
-    public static AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory create(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider) {
         return new AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider);
     }
 
@@ -46,7 +46,7 @@ public final class AccountInjection_AccountModule_ProvidePersonalInfoEditPresent
      */
     public static PersonalInfoEditPresenter providePersonalInfoEditPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, UserRepository userRepository) {
         PersonalInfoEditPresenter presenter = instance.providePersonalInfoEditPresenter(analyticsLogger, dispatcher, userRepository);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

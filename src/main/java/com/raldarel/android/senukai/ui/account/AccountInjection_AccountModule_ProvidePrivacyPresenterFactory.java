@@ -5,21 +5,21 @@ import com.raldarel.android.senukai.ui.account.profile.PrivacyPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PrivacyPresenter. Its inputs match the personal-info edit factory, but the two are
  * separate classes with their own provider fields.
  */
-public final class AccountInjection_AccountModule_ProvidePrivacyPresenterFactory implements a_2<PrivacyPresenter> {
+public final class AccountInjection_AccountModule_ProvidePrivacyPresenterFactory implements Provider<PrivacyPresenter> {
     public final AccountInjection.AccountModule module;
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final a_2<Dispatcher> dispatcherProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public AccountInjection_AccountModule_ProvidePrivacyPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<UserRepository> userRepositoryProvider) {
+    public AccountInjection_AccountModule_ProvidePrivacyPresenterFactory(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -33,7 +33,7 @@ public final class AccountInjection_AccountModule_ProvidePrivacyPresenterFactory
         return providePrivacyPresenter(module, analyticsLoggerProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
     }
 
-    public static AccountInjection_AccountModule_ProvidePrivacyPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider, a_2<UserRepository> userRepositoryProvider) {
+    public static AccountInjection_AccountModule_ProvidePrivacyPresenterFactory create(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserRepository> userRepositoryProvider) {
         return new AccountInjection_AccountModule_ProvidePrivacyPresenterFactory(module, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider);
     }
 
@@ -44,7 +44,7 @@ public final class AccountInjection_AccountModule_ProvidePrivacyPresenterFactory
         // The static form lets a caller pass resolved dependencies directly. The module's result
         // still goes through c_2.d before it is returned.
         PrivacyPresenter presenter = instance.providePrivacyPresenter(analyticsLogger, dispatcher, userRepository);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -5,21 +5,21 @@ import com.raldarel.android.senukai.ui.account.registration.RegistrationPresente
 import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RegistrationPresenter. It is the only factory here that takes Features, which is
  * fetched on each get() like the other inputs.
  */
-public final class AccountInjection_AccountModule_ProvideRegistrationPresenterFactory implements a_2<RegistrationPresenter> {
+public final class AccountInjection_AccountModule_ProvideRegistrationPresenterFactory implements Provider<RegistrationPresenter> {
     public final AccountInjection.AccountModule module;
-    public final a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
-    public final a_2<Features> featuresProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<Features> featuresProvider;
 
-    public AccountInjection_AccountModule_ProvideRegistrationPresenterFactory(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<UserRepository> userRepositoryProvider, a_2<Features> featuresProvider) {
+    public AccountInjection_AccountModule_ProvideRegistrationPresenterFactory(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<UserRepository> userRepositoryProvider, Provider<Features> featuresProvider) {
         this.module = module;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -37,7 +37,7 @@ public final class AccountInjection_AccountModule_ProvideRegistrationPresenterFa
      * This gives the same result as calling the constructor. A null argument is accepted here and
      * only fails when get() runs.
      */
-    public static AccountInjection_AccountModule_ProvideRegistrationPresenterFactory create(AccountInjection.AccountModule module, a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<UserRepository> userRepositoryProvider, a_2<Features> featuresProvider) {
+    public static AccountInjection_AccountModule_ProvideRegistrationPresenterFactory create(AccountInjection.AccountModule module, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<UserRepository> userRepositoryProvider, Provider<Features> featuresProvider) {
         return new AccountInjection_AccountModule_ProvideRegistrationPresenterFactory(module, analyticsLoggerProvider, userRepositoryProvider, featuresProvider);
     }
 
@@ -46,7 +46,7 @@ public final class AccountInjection_AccountModule_ProvideRegistrationPresenterFa
      */
     public static RegistrationPresenter provideRegistrationPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, UserRepository userRepository, Features features) {
         RegistrationPresenter presenter = instance.provideRegistrationPresenter(analyticsLogger, userRepository, features);
-        c_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

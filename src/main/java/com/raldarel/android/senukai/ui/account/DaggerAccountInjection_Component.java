@@ -59,11 +59,11 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Account-screen injector: one provider field per dependency, set up once in initialize and shared
@@ -126,27 +126,27 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
   private void initialize(ActivityModule activityModule, BaseModule baseModule,
       AccountInjection.AccountModule accountModule, ErrorInjection.ErrorModule errorModule,
       ApplicationComponent applicationComponent) {
-    this.activityProvider = DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModule));
-    this.dispatcherProvider = DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModule));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
+    this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModule));
     // Application-level values are not passed through DoubleCheck.b, unlike the activity-module
     // and account-module bindings. Each get() on these adapters calls applicationComponent again.
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponent);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponent);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponent);
-    this.smartNetBannerPresenterProvider = DoubleCheck.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
     this.userRepositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository(applicationComponent);
-    this.facebookAuthenticatorProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory.create(accountModule, activityProvider, userRepositoryProvider));
-    this.googleAuthenticatorProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory.create(accountModule, activityProvider, userRepositoryProvider));
-    this.loginPresenterProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvideLoginPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider, facebookAuthenticatorProvider, googleAuthenticatorProvider));
-    this.topErrorPresenterProvider = DoubleCheck.b(ErrorInjection_ErrorModule_ProvideTopErrorPresenterFactory.create(errorModule, analyticsLoggerProvider));
-    this.loginContainerPresenterProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider));
-    this.passwordRemindPresenterProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory.create(accountModule, analyticsLoggerProvider, userRepositoryProvider));
-    this.personalInfoEditPresenterProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider));
-    this.baseFormPresenterProvider = DoubleCheck.b(BaseModule_ProvideBaseFormPresenterFactory.create(baseModule, analyticsLoggerProvider, dispatcherProvider));
+    this.facebookAuthenticatorProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvideFacebookAuthenticatorFactory.create(accountModule, activityProvider, userRepositoryProvider));
+    this.googleAuthenticatorProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvideGoogleAuthenticatorFactory.create(accountModule, activityProvider, userRepositoryProvider));
+    this.loginPresenterProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvideLoginPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider, facebookAuthenticatorProvider, googleAuthenticatorProvider));
+    this.topErrorPresenterProvider = DoubleCheck.provider(ErrorInjection_ErrorModule_ProvideTopErrorPresenterFactory.create(errorModule, analyticsLoggerProvider));
+    this.loginContainerPresenterProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvideLoginContainerPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider));
+    this.passwordRemindPresenterProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvidePasswordRemindPresenterFactory.create(accountModule, analyticsLoggerProvider, userRepositoryProvider));
+    this.personalInfoEditPresenterProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvidePersonalInfoEditPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider));
+    this.baseFormPresenterProvider = DoubleCheck.provider(BaseModule_ProvideBaseFormPresenterFactory.create(baseModule, analyticsLoggerProvider, dispatcherProvider));
     // Assigned late, but still before registrationPresenterProvider, its only consumer here.
     this.featuresProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_features(applicationComponent);
-    this.registrationPresenterProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvideRegistrationPresenterFactory.create(accountModule, analyticsLoggerProvider, userRepositoryProvider, featuresProvider));
-    this.privacyPresenterProvider = DoubleCheck.b(AccountInjection_AccountModule_ProvidePrivacyPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider));
+    this.registrationPresenterProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvideRegistrationPresenterFactory.create(accountModule, analyticsLoggerProvider, userRepositoryProvider, featuresProvider));
+    this.privacyPresenterProvider = DoubleCheck.provider(AccountInjection_AccountModule_ProvidePrivacyPresenterFactory.create(accountModule, analyticsLoggerProvider, dispatcherProvider, userRepositoryProvider));
   }
 
   /**
@@ -295,7 +295,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
      * call, including the defaults created then.
      */
     public AccountInjection.Component build() {
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (baseModule == null) {
         this.baseModule = new BaseModule();
       }
@@ -305,7 +305,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
       if (errorModule == null) {
         this.errorModule = new ErrorInjection.ErrorModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerAccountInjection_Component(activityModule, baseModule, accountModule, errorModule, applicationComponent);
     }
   }
@@ -325,7 +325,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      Preconditions.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
@@ -340,7 +340,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      Preconditions.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
@@ -355,7 +355,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      Preconditions.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
@@ -370,7 +370,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
     @Override
     public UserRepository get() {
       UserRepository repository = applicationComponent.userRepository();
-      Preconditions.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -385,7 +385,7 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
     @Override
     public Features get() {
       Features features = applicationComponent.features();
-      Preconditions.c(features);
+      Preconditions.checkNotNullFromComponent(features);
       return features;
     }
   }
@@ -405,8 +405,8 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
    * takes no dependencies.
    */
   private LoginFragment injectLoginFragment(LoginFragment instance) {
-    LoginFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(loginPresenterProvider));
-    LoginFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(LoginViewState_Factory.create()));
+    LoginFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(loginPresenterProvider));
+    LoginFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(LoginViewState_Factory.create()));
     return instance;
   }
 
@@ -415,18 +415,18 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
    * LoginFragment.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    LoginActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(loginContainerPresenterProvider));
+    LoginActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(loginContainerPresenterProvider));
     return instance;
   }
 
   private PasswordRemindFragment injectPasswordRemindFragment(PasswordRemindFragment instance) {
-    PasswordRemindFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(passwordRemindPresenterProvider));
+    PasswordRemindFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(passwordRemindPresenterProvider));
     return instance;
   }
 
   private PersonalInfoEditFragment injectPersonalInfoEditFragment(PersonalInfoEditFragment instance) {
-    PersonalInfoEditFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(personalInfoEditPresenterProvider));
-    PersonalInfoEditFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(PersonalInfoEditViewState_Factory.create()));
+    PersonalInfoEditFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(personalInfoEditPresenterProvider));
+    PersonalInfoEditFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(PersonalInfoEditViewState_Factory.create()));
     return instance;
   }
 
@@ -437,13 +437,13 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
    * with the same Preconditions.c check as those adapters use.
    */
   private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(baseFormPresenterProvider));
-    BaseFormFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(BaseFormViewState_Factory.create()));
+    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(baseFormPresenterProvider));
+    BaseFormFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(BaseFormViewState_Factory.create()));
     UserRepository repository = applicationComponent.userRepository();
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     ProfileFragment_MembersInjector.injectUserRepository(instance, repository);
     AnalyticsLogger logger = applicationComponent.analyticsLogger();
-    Preconditions.c(logger);
+    Preconditions.checkNotNullFromComponent(logger);
     ProfileFragment_MembersInjector.injectAnalyticsLogger(instance, logger);
     return instance;
   }
@@ -453,9 +453,9 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
    * value current when it was injected, not one fetched later.
    */
   private RegistrationFragment injectRegistrationFragment(RegistrationFragment instance) {
-    RegistrationFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(registrationPresenterProvider));
+    RegistrationFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(registrationPresenterProvider));
     AppRemoteConfig config = applicationComponent.appRemoteConfig();
-    Preconditions.c(config);
+    Preconditions.checkNotNullFromComponent(config);
     RegistrationFragment_MembersInjector.injectRemoteConfig(instance, config);
     return instance;
   }
@@ -465,12 +465,12 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
    * dispatcher, prefs and remote config.
    */
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
-    PrivacyFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(privacyPresenterProvider));
+    PrivacyFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(privacyPresenterProvider));
     return instance;
   }
 
@@ -483,8 +483,8 @@ public final class DaggerAccountInjection_Component implements AccountInjection.
    * The presenter provider comes from ErrorModule and needs only the analytics logger.
    */
   private TopErrorLayout injectTopErrorLayout(TopErrorLayout instance) {
-    TopErrorLayout_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(topErrorPresenterProvider));
-    TopErrorLayout_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(TopErrorViewState_Factory.create()));
+    TopErrorLayout_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(topErrorPresenterProvider));
+    TopErrorLayout_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(TopErrorViewState_Factory.create()));
     return instance;
   }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps only the selected creation type, so the same form layout comes back after recreation from
@@ -34,7 +35,7 @@ public class AddressCreationViewState implements RestorableParcelableViewState<A
     }
 
     @Override
-    public kb.a_2<AddressCreationView> restoreInstanceState(Bundle bundle) {
+    public RestorableViewState<AddressCreationView> restoreInstanceState(Bundle bundle) {
         if (bundle == null) {
             // A null bundle means there is nothing to restore.
             return null;

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseMvpViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -81,7 +82,7 @@ public class AddressEditFragment extends BaseMvpViewStateFragment<AddressInputVi
 
     @NonNull
     @Override
-    public kb.b createViewState() {
+    public ViewState createViewState() {
         return viewStateProvider.get();
     }
 

@@ -15,6 +15,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import java.util.Map;
 
 import lt.onea.android.app.R;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Sends the edited address to the repository and maps server validation errors back onto the form
@@ -72,8 +75,8 @@ public class AddressEditPresenter extends BaseDispatchPresenter<AddressInputView
         addSubscription(
                 addressRepository
                         .update(address, AddressUtils.parseType(type))
-                        .subscribeOn(qg.a_2.c())
-                        .observeOn(dg.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 updated -> handleResponse(updated),
                                 throwable -> handleError(throwable)
@@ -98,7 +101,7 @@ public class AddressEditPresenter extends BaseDispatchPresenter<AddressInputView
 
     private void handleError(Throwable throwable) {
         // Every error is logged with its message before it is mapped.
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         // Only an AbstractException is parsed further. Any other throwable is logged and nothing
         // is shown.
         if (throwable instanceof AbstractException) {

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Holds only the selected type so the same field layout returns after recreation. apply() pushes
@@ -34,7 +35,7 @@ public class AddressEditViewState implements RestorableParcelableViewState<Addre
     }
 
     @Override
-    public kb.a_2<AddressInputView> restoreInstanceState(Bundle bundle) {
+    public RestorableViewState<AddressInputView> restoreInstanceState(Bundle bundle) {
         // A null bundle means there is nothing to restore.
         if (bundle == null) {
             return null;

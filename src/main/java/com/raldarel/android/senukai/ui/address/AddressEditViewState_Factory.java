@@ -1,9 +1,11 @@
 package com.raldarel.android.senukai.ui.address;
 
+import javax.inject.Provider;
+
 /**
  * The factory itself is stateless and shared, but every get() returns a new AddressEditViewState.
  */
-public final class AddressEditViewState_Factory implements me.a_2<AddressEditViewState> {
+public final class AddressEditViewState_Factory implements Provider<AddressEditViewState> {
   @Override
   public AddressEditViewState get() {
     return newInstance();

@@ -3,25 +3,25 @@ package com.raldarel.android.senukai.ui.address;
 import com.raldarel.android.senukai.data.repository.AddressRepository;
 import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
-import ed.c_2;
-import me.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AddressCreationPresenter from the module and three providers. Only the providers are
  * stored, so dependencies are looked up when get runs, not when the factory is built.
  */
-public final class AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory implements a_2<AddressCreationPresenter> {
+public final class AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory implements Provider<AddressCreationPresenter> {
   public final AddressInjection.AddressModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<AddressRepository> repositoryProvider;
+  public final Provider<AddressRepository> repositoryProvider;
 
-  public final a_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory(AddressInjection.AddressModule module,
-      a_2<AnalyticsLogger> loggerProvider, a_2<AddressRepository> repositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<AddressRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,8 +34,8 @@ public final class AddressInjection_AddressModule_ProvideAddressCreationPresente
   }
 
   public static AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory create(AddressInjection.AddressModule module,
-      a_2<AnalyticsLogger> loggerProvider, a_2<AddressRepository> repositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<AddressRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory(module, loggerProvider, repositoryProvider, userRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AddressInjection_AddressModule_ProvideAddressCreationPresente
   public static AddressCreationPresenter provideAddressCreationPresenter(AddressInjection.AddressModule module,
       AnalyticsLogger logger, AddressRepository repository, UserRepository userRepository) {
     AddressCreationPresenter presenter = module.provideAddressCreationPresenter(logger, repository, userRepository);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

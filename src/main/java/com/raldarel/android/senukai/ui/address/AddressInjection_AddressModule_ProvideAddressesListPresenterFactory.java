@@ -3,25 +3,25 @@ package com.raldarel.android.senukai.ui.address;
 import com.raldarel.android.senukai.data.repository.AddressRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
-import ed.c_2;
-import me.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AddressesListPresenter from the module and three providers. Only the providers are
  * stored, so dependencies are resolved on each get.
  */
-public final class AddressInjection_AddressModule_ProvideAddressesListPresenterFactory implements a_2<AddressesListPresenter> {
+public final class AddressInjection_AddressModule_ProvideAddressesListPresenterFactory implements Provider<AddressesListPresenter> {
   public final AddressInjection.AddressModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<AddressRepository> repositoryProvider;
+  public final Provider<AddressRepository> repositoryProvider;
 
   public AddressInjection_AddressModule_ProvideAddressesListPresenterFactory(AddressInjection.AddressModule module,
-      a_2<AnalyticsLogger> loggerProvider, a_2<Dispatcher> dispatcherProvider,
-      a_2<AddressRepository> repositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<AddressRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,8 +34,8 @@ public final class AddressInjection_AddressModule_ProvideAddressesListPresenterF
   }
 
   public static AddressInjection_AddressModule_ProvideAddressesListPresenterFactory create(
-      AddressInjection.AddressModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<AddressRepository> repositoryProvider) {
+      AddressInjection.AddressModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<AddressRepository> repositoryProvider) {
     return new AddressInjection_AddressModule_ProvideAddressesListPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AddressInjection_AddressModule_ProvideAddressesListPresenterF
   public static AddressesListPresenter provideAddressesListPresenter(AddressInjection.AddressModule module,
       AnalyticsLogger logger, Dispatcher dispatcher, AddressRepository repository) {
     AddressesListPresenter presenter = module.provideAddressesListPresenter(logger, dispatcher, repository);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.address;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -81,11 +81,11 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType != 1) {
-            return new MoreViewHolder(b.c(
-                    parent, R.layout.li_show_more_footer, parent, false));
+            return new MoreViewHolder(LayoutInflater.from(parent.getContext()).inflate(
+                    R.layout.li_show_more_footer, parent, false));
         }
-        return new AddressViewHolder(b.c(
-                parent, R.layout.li_address_selection, parent, false));
+        return new AddressViewHolder(LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.li_address_selection, parent, false));
     }
 
     @Override
@@ -186,9 +186,9 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public AddressViewHolder(View itemView) {
             super(itemView);
-            radioButton = (TickRadioButton) itemView.findViewById(androidx.appcompat.R.id.radio);
-            titleView = (TextView) itemView.findViewById(androidx.media.R.id.title);
-            infoView = (TextView) itemView.findViewById(androidx.media.R.id.info);
+            radioButton = (TickRadioButton) itemView.findViewById(R.id.radio);
+            titleView = (TextView) itemView.findViewById(R.id.title);
+            infoView = (TextView) itemView.findViewById(R.id.info);
             itemView.setOnClickListener(this::handleClick);
         }
 

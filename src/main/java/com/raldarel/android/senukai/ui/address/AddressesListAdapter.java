@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
 
 import java.util.ArrayList;
@@ -21,7 +21,8 @@ import lt.onea.android.app.R;
  * Adapter for the address list. It shows one row per address and, when there is at least one
  * address, one extra "add new" row after them. Rows can be swiped to reveal a remove action.
  */
-public class AddressesListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
+public class AddressesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements SwipeAdapterInterface {
 
     /**
      * Only address rows are held here. The trailing "add new" row has no entry, so the row count

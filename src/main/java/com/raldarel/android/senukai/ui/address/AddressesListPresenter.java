@@ -14,15 +14,15 @@ import com.raldarel.android.senukai.utils.stream.ListStream;
 
 import java.util.List;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
-import mainthread.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Response;
 
 import rx.Observable;
 
-import schedulers.WorkerSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Loads addresses, keeps those that match the display type, and handles create, edit and delete
@@ -106,8 +106,8 @@ public class AddressesListPresenter
     public void delete(final long addressId) {
         addSubscription(addressRepository
                 .delete(addressId)
-                .subscribeOn(WorkerSchedulers.worker())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> onDeleteResponse(response),
                         throwable -> logError(throwable)
@@ -116,7 +116,7 @@ public class AddressesListPresenter
         // The row is removed from the shown list straight away, before the server answers.
         // Addresses are matched by id.
         if (isViewAttached()) {
-            ListStream<Address> list = ListStream.from(getView().getData().getAddresses());
+            ListStream<Address, List> list = ListStream.from(getView().getData().getAddresses());
             List<Address> addresses = list
                     .filter(address -> isOtherAddress(addressId, address))
                     .collect();
@@ -130,7 +130,7 @@ public class AddressesListPresenter
     }
 
     private static void logError(Throwable throwable) {
-        ErrorLogger.log(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**

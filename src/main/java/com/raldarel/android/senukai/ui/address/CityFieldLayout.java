@@ -26,17 +26,17 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import dagger.Lazy;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import lt.onea.android.app.R;
 
-import mainthread.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.Subscription;
 
-import schedulers.WorkerSchedulers;
+import rx.schedulers.Schedulers;
 
-import viewstate.LayoutViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 /**
  * City picker field. It shows the chosen city name in a text view and draws a dropdown icon on the
@@ -163,11 +163,11 @@ public class CityFieldLayout
         // Listens for dispatcher actions and treats their data as the city selection result
         // Intent.
         dispatcherSubscription = dispatcher.toObservable()
-                .subscribeOn(WorkerSchedulers.worker())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onResult((Intent) action.getData()),
                         throwable -> {
-                            ErrorLogger.log(throwable, throwable.getMessage());
+                            Timber.e(throwable, throwable.getMessage());
                         }
                 );
     }
@@ -185,7 +185,7 @@ public class CityFieldLayout
 
     @NonNull
     @Override
-    public LayoutViewState<CityFieldView> createViewState() {
+    public ViewState<CityFieldView> createViewState() {
         return viewStateProvider.get();
     }
 

@@ -8,6 +8,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Loads the cities for the selection list, forwards search input to the view and hands back the
@@ -25,8 +28,8 @@ public class CityListSelectionPresenter extends BaseDispatchPresenter<CityListSe
 
   public void load() {
     addSubscription(repository.getCities()
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onLoadSuccess, this::onLoadError));
   }
 
@@ -39,7 +42,7 @@ public class CityListSelectionPresenter extends BaseDispatchPresenter<CityListSe
 
   private void onLoadError(Throwable throwable) {
     // Errors are only passed on here; the view is not told and its list stays as it was.
-    vg.a_2.b(throwable, throwable.getMessage());
+    Timber.e(throwable, throwable.getMessage());
   }
 
   @Override

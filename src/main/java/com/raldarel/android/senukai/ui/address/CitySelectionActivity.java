@@ -15,6 +15,8 @@ import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import dagger.Lazy;
 
 import lt.onea.android.app.R;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import timber.log.Timber;
 
 /**
  * Hosts the search input and the city list fragment; typed text goes to the presenter and into the
@@ -50,12 +52,12 @@ public class CitySelectionActivity
 
     // Each emitted query goes to the presenter and, when a view state exists, into it too; errors
     // are only passed on.
-    presenter.addSubscription(nb.a_2.a(input).subscribe(query -> {
+    presenter.addSubscription(RxTextView.textChanges(input).subscribe(query -> {
       presenter.queryChange(query);
       if (this.viewState != null) {
         getViewState().setQuery(query);
       }
-    }, (e) -> vg.a_2.b(e, e.getMessage())));
+    }, (e) -> Timber.e(e, e.getMessage())));
   }
 
   @Override

@@ -26,6 +26,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for the address screens and the city pickers. Every presenter provider is built once
@@ -33,22 +36,22 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
  * same provider objects.
  */
 public final class DaggerAddressInjection_Component implements AddressInjection.Component {
-    public me.a_2<Activity> activityProvider;
-    public me.a_2<AddressCreationPresenter> addressCreationPresenterProvider;
-    public me.a_2<AddressEditPresenter> addressEditPresenterProvider;
-    public me.a_2<AddressRepository> addressRepositoryProvider;
-    public me.a_2<AddressesListPresenter> addressesListPresenterProvider;
-    public me.a_2<AnalyticsLogger> analyticsLoggerProvider;
-    public me.a_2<AppRemoteConfig> appRemoteConfigProvider;
-    public me.a_2<CityFieldPresenter> cityFieldPresenterProvider;
-    public me.a_2<CityListSelectionPresenter> cityListSelectionPresenterProvider;
-    public me.a_2<CityQueryPresenter> cityQueryPresenterProvider;
-    public me.a_2<CitySelectPresenter> citySelectPresenterProvider;
-    public me.a_2<Dispatcher> dispatcherProvider;
-    public me.a_2<MobileAPI> mobileApiProvider;
-    public me.a_2<Prefs> prefsProvider;
-    public me.a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
-    public me.a_2<UserRepository> userRepositoryProvider;
+    public Provider<Activity> activityProvider;
+    public Provider<AddressCreationPresenter> addressCreationPresenterProvider;
+    public Provider<AddressEditPresenter> addressEditPresenterProvider;
+    public Provider<AddressRepository> addressRepositoryProvider;
+    public Provider<AddressesListPresenter> addressesListPresenterProvider;
+    public Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public Provider<AppRemoteConfig> appRemoteConfigProvider;
+    public Provider<CityFieldPresenter> cityFieldPresenterProvider;
+    public Provider<CityListSelectionPresenter> cityListSelectionPresenterProvider;
+    public Provider<CityQueryPresenter> cityQueryPresenterProvider;
+    public Provider<CitySelectPresenter> citySelectPresenterProvider;
+    public Provider<Dispatcher> dispatcherProvider;
+    public Provider<MobileAPI> mobileApiProvider;
+    public Provider<Prefs> prefsProvider;
+    public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+    public Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Collects the four modules. Each setter calls getClass() first, so a null argument throws
@@ -100,14 +103,14 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
          * they were never set.
          */
         public AddressInjection.Component build() {
-            ed.c_2.a(ActivityModule.class, this.activityModule);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.addressModule == null) {
                 this.addressModule = new AddressInjection.AddressModule();
             }
             if (this.cityLayoutModule == null) {
                 this.cityLayoutModule = new CityLayoutInjection.CityLayoutModule();
             }
-            ed.c_2.a(ApplicationComponent.class, this.applicationComponent);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, ApplicationComponent.class);
             return new DaggerAddressInjection_Component(this.activityModule, this.addressModule, this.cityLayoutModule, this.applicationComponent);
         }
 
@@ -130,7 +133,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
      * and prefsProvider must already be set when the SmartNetBanner presenter provider is built.
      */
     private void initialize(ActivityModule activityModule, AddressInjection.AddressModule addressModule, CityLayoutInjection.CityLayoutModule cityLayoutModule, ApplicationComponent applicationComponent) {
-        this.dispatcherProvider = ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModule));
+        this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModule));
         // The providers backed by ApplicationComponent are stored without going through ed.a_2.b.
         this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponent);
         this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponent);
@@ -138,28 +141,28 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         // below receives it through the local variable.
         com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig configProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponent);
         this.appRemoteConfigProvider = configProvider;
-        this.smartNetBannerPresenterProvider = ed.a_2.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.prefsProvider, configProvider));
-        this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModule));
+        this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.prefsProvider, configProvider));
+        this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
         com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi apiProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi(applicationComponent);
         this.mobileApiProvider = apiProvider;
         // Unlike the address presenters, the city select presenter is built from the mobile API
         // rather than the dispatcher.
-        this.citySelectPresenterProvider = ed.a_2.b(CityLayoutInjection_CityLayoutModule_ProvideCitySelectPresenterFactory.create(cityLayoutModule, this.analyticsLoggerProvider, apiProvider));
-        this.cityQueryPresenterProvider = ed.a_2.b(AddressInjection_AddressModule_ProvideCityQueryPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider));
+        this.citySelectPresenterProvider = DoubleCheck.provider(CityLayoutInjection_CityLayoutModule_ProvideCitySelectPresenterFactory.create(cityLayoutModule, this.analyticsLoggerProvider, apiProvider));
+        this.cityQueryPresenterProvider = DoubleCheck.provider(AddressInjection_AddressModule_ProvideCityQueryPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider));
         this.addressRepositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository(applicationComponent);
         com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository repositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository(applicationComponent);
         this.userRepositoryProvider = repositoryProvider;
         // Creation needs both repositories but no dispatcher. Edit, list and city list selection
         // instead take the dispatcher plus the address repository.
-        this.addressCreationPresenterProvider = ed.a_2.b(AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.addressRepositoryProvider, repositoryProvider));
-        this.addressEditPresenterProvider = ed.a_2.b(AddressInjection_AddressModule_ProvideAddressEditPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.addressRepositoryProvider));
-        this.addressesListPresenterProvider = ed.a_2.b(AddressInjection_AddressModule_ProvideAddressesListPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.addressRepositoryProvider));
-        this.cityListSelectionPresenterProvider = ed.a_2.b(AddressInjection_AddressModule_ProvideCitySelectionPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.addressRepositoryProvider));
-        this.cityFieldPresenterProvider = ed.a_2.b(AddressInjection_AddressModule_ProvideCityFieldPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider));
+        this.addressCreationPresenterProvider = DoubleCheck.provider(AddressInjection_AddressModule_ProvideAddressCreationPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.addressRepositoryProvider, repositoryProvider));
+        this.addressEditPresenterProvider = DoubleCheck.provider(AddressInjection_AddressModule_ProvideAddressEditPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.addressRepositoryProvider));
+        this.addressesListPresenterProvider = DoubleCheck.provider(AddressInjection_AddressModule_ProvideAddressesListPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.addressRepositoryProvider));
+        this.cityListSelectionPresenterProvider = DoubleCheck.provider(AddressInjection_AddressModule_ProvideCitySelectionPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider, this.addressRepositoryProvider));
+        this.cityFieldPresenterProvider = DoubleCheck.provider(AddressInjection_AddressModule_ProvideCityFieldPresenterFactory.create(addressModule, this.analyticsLoggerProvider, this.dispatcherProvider));
     }
 
     private AddressCreationFragment injectAddressCreationFragment(AddressCreationFragment addressCreationFragment) {
-        AddressCreationFragment_MembersInjector.injectLazyPresenter(addressCreationFragment, ed.a_2.a(this.addressCreationPresenterProvider));
+        AddressCreationFragment_MembersInjector.injectLazyPresenter(addressCreationFragment, DoubleCheck.lazy(this.addressCreationPresenterProvider));
         return addressCreationFragment;
     }
 
@@ -168,37 +171,37 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
      * contrast, is the shared field set up in initialize.
      */
     private AddressEditFragment injectAddressEditFragment(AddressEditFragment addressEditFragment) {
-        AddressEditFragment_MembersInjector.injectLazyPresenter(addressEditFragment, ed.a_2.a(this.addressEditPresenterProvider));
-        AddressEditFragment_MembersInjector.injectLazyViewState(addressEditFragment, ed.a_2.a(AddressEditViewState_Factory.create()));
+        AddressEditFragment_MembersInjector.injectLazyPresenter(addressEditFragment, DoubleCheck.lazy(this.addressEditPresenterProvider));
+        AddressEditFragment_MembersInjector.injectLazyViewState(addressEditFragment, DoubleCheck.lazy(AddressEditViewState_Factory.create()));
         return addressEditFragment;
     }
 
     private AddressesListFragment injectAddressesListFragment(AddressesListFragment addressesListFragment) {
-        AddressesListFragment_MembersInjector.injectLazyPresenter(addressesListFragment, ed.a_2.a(this.addressesListPresenterProvider));
+        AddressesListFragment_MembersInjector.injectLazyPresenter(addressesListFragment, DoubleCheck.lazy(this.addressesListPresenterProvider));
         return addressesListFragment;
     }
 
     private CityFieldLayout injectCityFieldLayout(CityFieldLayout cityFieldLayout) {
-        CityFieldLayout_MembersInjector.injectLazyPresenter(cityFieldLayout, ed.a_2.a(this.cityFieldPresenterProvider));
-        CityFieldLayout_MembersInjector.injectLazyViewState(cityFieldLayout, ed.a_2.a(CityFieldViewState_Factory.create()));
+        CityFieldLayout_MembersInjector.injectLazyPresenter(cityFieldLayout, DoubleCheck.lazy(this.cityFieldPresenterProvider));
+        CityFieldLayout_MembersInjector.injectLazyViewState(cityFieldLayout, DoubleCheck.lazy(CityFieldViewState_Factory.create()));
         return cityFieldLayout;
     }
 
     private CitySelectLayout injectCitySelectLayout(CitySelectLayout citySelectLayout) {
-        CitySelectLayout_MembersInjector.injectLazyPresenter(citySelectLayout, ed.a_2.a(this.citySelectPresenterProvider));
-        CitySelectLayout_MembersInjector.injectLazyViewState(citySelectLayout, ed.a_2.a(CitySelectViewState_Factory.create()));
+        CitySelectLayout_MembersInjector.injectLazyPresenter(citySelectLayout, DoubleCheck.lazy(this.citySelectPresenterProvider));
+        CitySelectLayout_MembersInjector.injectLazyViewState(citySelectLayout, DoubleCheck.lazy(CitySelectViewState_Factory.create()));
         return citySelectLayout;
     }
 
     private CitySelectionActivity injectCitySelectionActivity(CitySelectionActivity citySelectionActivity) {
-        CitySelectionActivity_MembersInjector.injectLazyPresenter(citySelectionActivity, ed.a_2.a(this.cityQueryPresenterProvider));
-        CitySelectionActivity_MembersInjector.injectLazyViewState(citySelectionActivity, ed.a_2.a(CityQueryViewState_Factory.create()));
+        CitySelectionActivity_MembersInjector.injectLazyPresenter(citySelectionActivity, DoubleCheck.lazy(this.cityQueryPresenterProvider));
+        CitySelectionActivity_MembersInjector.injectLazyViewState(citySelectionActivity, DoubleCheck.lazy(CityQueryViewState_Factory.create()));
         return citySelectionActivity;
     }
 
     private CitySelectionFragment injectCitySelectionFragment(CitySelectionFragment citySelectionFragment) {
-        CitySelectionFragment_MembersInjector.injectLazyPresenter(citySelectionFragment, ed.a_2.a(this.cityListSelectionPresenterProvider));
-        CitySelectionFragment_MembersInjector.injectLazyViewState(citySelectionFragment, ed.a_2.a(CityListSelectionViewState_Factory.create()));
+        CitySelectionFragment_MembersInjector.injectLazyPresenter(citySelectionFragment, DoubleCheck.lazy(this.cityListSelectionPresenterProvider));
+        CitySelectionFragment_MembersInjector.injectLazyViewState(citySelectionFragment, DoubleCheck.lazy(CityListSelectionViewState_Factory.create()));
         return citySelectionFragment;
     }
 
@@ -210,7 +213,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
     }
 
     private SmartNetBanner injectSmartNetBanner(SmartNetBanner smartNetBanner) {
-        SmartNetBanner_MembersInjector.injectLazyPresenter(smartNetBanner, ed.a_2.a(this.smartNetBannerPresenterProvider));
+        SmartNetBanner_MembersInjector.injectLazyPresenter(smartNetBanner, DoubleCheck.lazy(this.smartNetBannerPresenterProvider));
         return smartNetBanner;
     }
 
@@ -298,7 +301,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
      * Each of these adapters forwards every get() call to the application component. It passes the
      * result to ed.c_2.c before returning it and does not keep it between calls.
      */
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository implements me.a_2<AddressRepository> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository implements Provider<AddressRepository> {
         public final ApplicationComponent component;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository(ApplicationComponent applicationComponent) {
@@ -308,12 +311,12 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         @Override
         public AddressRepository get() {
             AddressRepository addressRepository = this.component.addressRepository();
-            ed.c_2.c(addressRepository);
+            Preconditions.checkNotNullFromComponent(addressRepository);
             return addressRepository;
         }
     }
 
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements me.a_2<AnalyticsLogger> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements Provider<AnalyticsLogger> {
         public final ApplicationComponent component;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -323,12 +326,12 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         @Override
         public AnalyticsLogger get() {
             AnalyticsLogger analyticsLogger = this.component.analyticsLogger();
-            ed.c_2.c(analyticsLogger);
+            Preconditions.checkNotNullFromComponent(analyticsLogger);
             return analyticsLogger;
         }
     }
 
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements me.a_2<AppRemoteConfig> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements Provider<AppRemoteConfig> {
         public final ApplicationComponent component;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -338,12 +341,12 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         @Override
         public AppRemoteConfig get() {
             AppRemoteConfig appRemoteConfig = this.component.appRemoteConfig();
-            ed.c_2.c(appRemoteConfig);
+            Preconditions.checkNotNullFromComponent(appRemoteConfig);
             return appRemoteConfig;
         }
     }
 
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi implements me.a_2<MobileAPI> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi implements Provider<MobileAPI> {
         public final ApplicationComponent component;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_mobileApi(ApplicationComponent applicationComponent) {
@@ -353,12 +356,12 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         @Override
         public MobileAPI get() {
             MobileAPI mobileApi = this.component.mobileApi();
-            ed.c_2.c(mobileApi);
+            Preconditions.checkNotNullFromComponent(mobileApi);
             return mobileApi;
         }
     }
 
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements me.a_2<Prefs> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements Provider<Prefs> {
         public final ApplicationComponent component;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -368,12 +371,12 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         @Override
         public Prefs get() {
             Prefs prefs = this.component.prefs();
-            ed.c_2.c(prefs);
+            Preconditions.checkNotNullFromComponent(prefs);
             return prefs;
         }
     }
 
-    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository implements me.a_2<UserRepository> {
+    public static class com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository implements Provider<UserRepository> {
         public final ApplicationComponent component;
 
         public com_raldarel_android_senukai_dagger_ApplicationComponent_userRepository(ApplicationComponent applicationComponent) {
@@ -383,7 +386,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         @Override
         public UserRepository get() {
             UserRepository userRepository = this.component.userRepository();
-            ed.c_2.c(userRepository);
+            Preconditions.checkNotNullFromComponent(userRepository);
             return userRepository;
         }
     }

@@ -4,22 +4,25 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds an ARPromoPresenter from the module, taking a logger, dispatcher and tracker from the
  * three suppliers passed in.
  */
-public final class ARInjection_ARModule_ProvideARPromoPresenterFactory implements me.a_2<ARPromoPresenter> {
+public final class ARInjection_ARModule_ProvideARPromoPresenterFactory implements Provider<ARPromoPresenter> {
   public final ARInjection.ARModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<FirebaseTracker> trackerProvider;
+  public final Provider<FirebaseTracker> trackerProvider;
 
   public ARInjection_ARModule_ProvideARPromoPresenterFactory(ARInjection.ARModule module,
-      me.a_2<AnalyticsLogger> loggerProvider, me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<FirebaseTracker> trackerProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<FirebaseTracker> trackerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,8 +37,8 @@ public final class ARInjection_ARModule_ProvideARPromoPresenterFactory implement
   }
 
   public static ARInjection_ARModule_ProvideARPromoPresenterFactory create(ARInjection.ARModule module,
-      me.a_2<AnalyticsLogger> loggerProvider, me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<FirebaseTracker> trackerProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<FirebaseTracker> trackerProvider) {
     return new ARInjection_ARModule_ProvideARPromoPresenterFactory(module, loggerProvider, dispatcherProvider, trackerProvider);
   }
 
@@ -46,7 +49,7 @@ public final class ARInjection_ARModule_ProvideARPromoPresenterFactory implement
   public static ARPromoPresenter provideARPromoPresenter(ARInjection.ARModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, FirebaseTracker tracker) {
     ARPromoPresenter presenter = instance.provideARPromoPresenter(logger, dispatcher, tracker);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -3,19 +3,22 @@ package com.raldarel.android.senukai.ui.ar;
 import com.raldarel.android.senukai.data.repository.ARModelRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Counterpart to the promo factory for ProductsArPresenter. It needs only a logger and an AR model
  * repository.
  */
-public final class ARInjection_ARModule_ProvideProductsArPresenterFactory implements me.a_2<ProductsArPresenter> {
+public final class ARInjection_ARModule_ProvideProductsArPresenterFactory implements Provider<ProductsArPresenter> {
   public final ARInjection.ARModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<ARModelRepository> repositoryProvider;
+  public final Provider<ARModelRepository> repositoryProvider;
 
   public ARInjection_ARModule_ProvideProductsArPresenterFactory(ARInjection.ARModule module,
-      me.a_2<AnalyticsLogger> loggerProvider, me.a_2<ARModelRepository> repositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<ARModelRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -29,14 +32,14 @@ public final class ARInjection_ARModule_ProvideProductsArPresenterFactory implem
   }
 
   public static ARInjection_ARModule_ProvideProductsArPresenterFactory create(ARInjection.ARModule module,
-      me.a_2<AnalyticsLogger> loggerProvider, me.a_2<ARModelRepository> repositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider, Provider<ARModelRepository> repositoryProvider) {
     return new ARInjection_ARModule_ProvideProductsArPresenterFactory(module, loggerProvider, repositoryProvider);
   }
 
   public static ProductsArPresenter provideProductsArPresenter(ARInjection.ARModule instance,
       AnalyticsLogger logger, ARModelRepository repository) {
     ProductsArPresenter presenter = instance.provideProductsArPresenter(logger, repository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

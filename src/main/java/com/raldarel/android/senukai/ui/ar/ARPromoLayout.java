@@ -58,7 +58,7 @@ public class ARPromoLayout extends BaseMvpLinearLayout<ARPromoView, ARPromoPrese
     inflate(getContext(), R.layout.layout_ar_promo, this);
     setOrientation(VERTICAL);
 
-    titleView = findViewById(androidx.media.R.id.title);
+    titleView = findViewById(R.id.title);
     itemsView = findViewById(R.id.item_container);
 
     // The adapter holds one forwarding listener, so listeners added later to clickListeners still

@@ -3,24 +3,27 @@ package com.raldarel.android.senukai.ui.ar;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Fills ARPromoLayout's package-private presenterLazy field. The layout keeps a Lazy, so the
  * presenter is only obtained when createPresenter calls get().
  */
 public final class ARPromoLayout_MembersInjector implements MembersInjector<ARPromoLayout> {
-  public final me.a_2<ARPromoPresenter> presenterProvider;
+  public final Provider<ARPromoPresenter> presenterProvider;
 
-  public ARPromoLayout_MembersInjector(me.a_2<ARPromoPresenter> presenterProvider) {
+  public ARPromoLayout_MembersInjector(Provider<ARPromoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(ARPromoLayout instance) {
-    injectPresenter(instance, ed.a_2.a(presenterProvider));
+    injectPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static MembersInjector<ARPromoLayout> create(
-      me.a_2<ARPromoPresenter> presenterProvider) {
+      Provider<ARPromoPresenter> presenterProvider) {
     return new ARPromoLayout_MembersInjector(presenterProvider);
   }
 

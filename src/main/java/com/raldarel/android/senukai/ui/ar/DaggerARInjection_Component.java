@@ -22,30 +22,34 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Component for the AR screens. Activity-level objects come from ActivityModule, the two
  * presenters from ARModule, and app-wide objects from ApplicationComponent.
  */
 public final class DaggerARInjection_Component implements ARInjection.Component {
-  public me.a_2<Dispatcher> dispatcherProvider;
+  public Provider<Dispatcher> dispatcherProvider;
 
-  public me.a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public me.a_2<Prefs> prefsProvider;
+  public Provider<Prefs> prefsProvider;
 
-  public me.a_2<AppRemoteConfig> appRemoteConfigProvider;
+  public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-  public me.a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-  public me.a_2<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
-  public me.a_2<ARModelRepository> aRModelRepositoryProvider;
+  public Provider<ARModelRepository> aRModelRepositoryProvider;
 
-  public me.a_2<ProductsArPresenter> productsArPresenterProvider;
+  public Provider<ProductsArPresenter> productsArPresenterProvider;
 
-  public me.a_2<FirebaseTracker> firebaseTrackerProvider;
+  public Provider<FirebaseTracker> firebaseTrackerProvider;
 
-  public me.a_2<ARPromoPresenter> aRPromoPresenterProvider;
+  public Provider<ARPromoPresenter> aRPromoPresenterProvider;
 
   private DaggerARInjection_Component(ActivityModule activityModuleParam,
       ARInjection.ARModule arModuleParam, ApplicationComponent applicationComponentParam) {
@@ -63,22 +67,22 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
    */
   private void initialize(final ActivityModule activityModuleParam,
       final ARInjection.ARModule arModuleParam, final ApplicationComponent applicationComponentParam) {
-    this.dispatcherProvider = ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // App-wide objects are not held here. Each get() on these adapters calls back into the parent
     // component.
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
-    this.smartNetBannerPresenterProvider = ed.a_2.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-    this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.aRModelRepositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_ARModelRepository(applicationComponentParam);
     // Shares analyticsLoggerProvider with the banner and promo presenters, so all three receive
     // whatever that supplier returns.
-    this.productsArPresenterProvider = ed.a_2.b(ARInjection_ARModule_ProvideProductsArPresenterFactory.create(arModuleParam, analyticsLoggerProvider, aRModelRepositoryProvider));
+    this.productsArPresenterProvider = DoubleCheck.provider(ARInjection_ARModule_ProvideProductsArPresenterFactory.create(arModuleParam, analyticsLoggerProvider, aRModelRepositoryProvider));
     this.firebaseTrackerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_firebaseTracker(applicationComponentParam);
     // Uses the same dispatcherProvider as the banner presenter, InfoStateView and dispatcher(), so
     // they all draw from one supplier.
-    this.aRPromoPresenterProvider = ed.a_2.b(ARInjection_ARModule_ProvideARPromoPresenterFactory.create(arModuleParam, analyticsLoggerProvider, dispatcherProvider, firebaseTrackerProvider));
+    this.aRPromoPresenterProvider = DoubleCheck.provider(ARInjection_ARModule_ProvideARPromoPresenterFactory.create(arModuleParam, analyticsLoggerProvider, dispatcherProvider, firebaseTrackerProvider));
   }
 
   /**
@@ -120,17 +124,17 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
   }
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private ProductsArActivity injectProductsArActivity(ProductsArActivity instance) {
-    ProductsArActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(productsArPresenterProvider));
+    ProductsArActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(productsArPresenterProvider));
     return instance;
   }
 
   private ARPromoLayout injectARPromoLayout(ARPromoLayout instance) {
-    ARPromoLayout_MembersInjector.injectPresenter(instance, ed.a_2.a(aRPromoPresenterProvider));
+    ARPromoLayout_MembersInjector.injectPresenter(instance, DoubleCheck.lazy(aRPromoPresenterProvider));
     return instance;
   }
 
@@ -184,11 +188,11 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
      * as set through the builder.
      */
     public ARInjection.Component build() {
-      ed.c_2.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (arModule == null) {
         this.arModule = new ARInjection.ARModule();
       }
-      ed.c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerARInjection_Component(activityModule, arModule, applicationComponent);
     }
   }
@@ -198,7 +202,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
    * on every get().
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger
-      implements me.a_2<AnalyticsLogger> {
+      implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -208,7 +212,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      ed.c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
@@ -217,7 +221,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
    * Adapts ApplicationComponent.prefs(). The value is fetched on every get() and not kept here.
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs
-      implements me.a_2<Prefs> {
+      implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -227,7 +231,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      ed.c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
@@ -237,7 +241,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
    * kept here.
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig
-      implements me.a_2<AppRemoteConfig> {
+      implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -247,13 +251,13 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      ed.c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_ARModelRepository
-      implements me.a_2<ARModelRepository> {
+      implements Provider<ARModelRepository> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_ARModelRepository(ApplicationComponent applicationComponent) {
@@ -262,8 +266,8 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
 
     @Override
     public ARModelRepository get() {
-      ARModelRepository repository = com.raldarel.android.senukai.data.repository.ARModelRepository();
-      ed.c_2.c(repository);
+      ARModelRepository repository = applicationComponent.ARModelRepository();
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -273,7 +277,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
    * kept here.
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_firebaseTracker
-      implements me.a_2<FirebaseTracker> {
+      implements Provider<FirebaseTracker> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_firebaseTracker(ApplicationComponent applicationComponent) {
@@ -283,7 +287,7 @@ public final class DaggerARInjection_Component implements ARInjection.Component 
     @Override
     public FirebaseTracker get() {
       FirebaseTracker tracker = applicationComponent.firebaseTracker();
-      ed.c_2.c(tracker);
+      Preconditions.checkNotNullFromComponent(tracker);
       return tracker;
     }
   }

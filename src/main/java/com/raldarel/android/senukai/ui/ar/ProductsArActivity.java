@@ -217,8 +217,8 @@ public class ProductsArActivity extends BaseToolbarMvpActivity<ProductsArView, P
 
         // Alpha is out of 255, so 160 leaves the button about 63% opaque.
         action.getBackground().setAlpha(160);
-        // Kind 0 routes the click to openDetails for this product.
-        action.setOnClickListener(new DispatchingClickListener(0, this, product));
+        // Routes the click to openDetails for this product.
+        action.setOnClickListener(v -> openDetails(product, v));
 
         return infoNode;
     }

@@ -10,10 +10,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lg.e_2;
-
-import rg.b;
-
 public class ProductsArPresenter extends BasePresenter<ProductsArView> {
 
     public final ARModelRepository repository;
@@ -48,20 +44,7 @@ public class ProductsArPresenter extends BasePresenter<ProductsArView> {
 
     // Blocks until the repository delivers the model stream or fails
     private InputStream readModel(String key) throws Exception {
-        b blocking = repository.getModel(key).toBlocking();
-        AtomicReference item = new AtomicReference<>();
-        AtomicReference error = new AtomicReference<>();
-        CountDownLatch latch = new CountDownLatch(1);
-        rg.a_2 subscriber = new rg.a_2(item, latch, error);
-        e_2.a(latch, blocking.a.subscribe(subscriber));
-        // A recorded error is checked before the item, so an error wins even if an item was also
-        // stored.
-        Throwable e = (Throwable) error.get();
-        if (e != null) {
-            eg.b.a(e);
-            throw null;
-        }
-        return (InputStream) item.get();
+        return repository.getModel(key).toBlocking().value();
     }
 
     /**

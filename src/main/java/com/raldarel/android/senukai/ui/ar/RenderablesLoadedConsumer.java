@@ -4,10 +4,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 /**
- * Raw Consumer for allOf's Void result. It carries both futures because allOf itself yields no
+ * Consumer for allOf's Void result. It carries both futures because allOf itself yields no
  * values.
  */
-public final class RenderablesLoadedConsumer implements Consumer {
+public final class RenderablesLoadedConsumer implements Consumer<Void> {
 
     /**
      * Keeps a strong reference to the activity until the callback has run.
@@ -23,7 +23,7 @@ public final class RenderablesLoadedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ProductsArActivity.dispatchRenderablesLoaded(this.activity, this.modelFuture, this.infoFuture, (Void) obj);
+    public final void accept(Void obj) {
+        ProductsArActivity.dispatchRenderablesLoaded(this.activity, this.modelFuture, this.infoFuture, obj);
     }
 }

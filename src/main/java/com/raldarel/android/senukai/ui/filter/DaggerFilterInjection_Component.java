@@ -19,9 +19,11 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Dagger component for the filter screens. It injects FilterActivity, FilterSelectionActivity,
@@ -29,23 +31,23 @@ import java.util.Objects;
  * it was built with.
  */
 public final class DaggerFilterInjection_Component implements FilterInjection.Component {
-  public me.a_2<Dispatcher> dispatcher;
+  public Provider<Dispatcher> dispatcher;
 
-  public me.a_2<ProductRepository> productRepositoryProvider;
+  public Provider<ProductRepository> productRepositoryProvider;
 
-  public me.a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public me.a_2<Prefs> prefsProvider;
+  public Provider<Prefs> prefsProvider;
 
-  public me.a_2<AppRemoteConfig> appRemoteConfigProvider;
+  public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-  public me.a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-  public me.a_2<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
-  public me.a_2<FilterPresenter> filterPresenterProvider;
+  public Provider<FilterPresenter> filterPresenterProvider;
 
-  public me.a_2<FilterSelectionPresenter> filterSelectionPresenterProvider;
+  public Provider<FilterSelectionPresenter> filterSelectionPresenterProvider;
 
   private DaggerFilterInjection_Component(
       ActivityModule activityModuleParam,
@@ -64,7 +66,7 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
       final FilterInjection.FilterModule filterModuleParam,
       final ApplicationComponent applicationComponentParam) {
     this.dispatcher =
-        ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // These application-level providers are not passed through ed.a_2.b. Each get() calls the
     // ApplicationComponent again.
     this.analyticsLoggerProvider =
@@ -73,20 +75,20 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
     this.appRemoteConfigProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
     this.smartNetBannerPresenterProvider =
-        ed.a_2.b(
+        DoubleCheck.provider(
             ActivityModule_ProvideSmartNetBannerPresenterFactory.create(
                 activityModuleParam, analyticsLoggerProvider, dispatcher, prefsProvider,
                 appRemoteConfigProvider));
-    this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.productRepositoryProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_productRepository(applicationComponentParam);
     this.filterPresenterProvider =
-        ed.a_2.b(
+        DoubleCheck.provider(
             FilterInjection_FilterModule_ProvideFilterPresenterFactory.create(
                 filterModuleParam, analyticsLoggerProvider, prefsProvider,
                 productRepositoryProvider));
     this.filterSelectionPresenterProvider =
-        ed.a_2.b(
+        DoubleCheck.provider(
             FilterInjection_FilterModule_ProvideFilterSelectionPresenterFactory.create(
                 filterModuleParam, analyticsLoggerProvider, prefsProvider));
   }
@@ -99,21 +101,21 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
     // The banner gets the presenter as a Lazy, so the banner decides when to obtain it from the
     // provider.
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private FilterActivity injectFilterActivity(FilterActivity instance) {
     // Unlike the presenters, the view-state factory is not held in a field. A new one is created
     // on every injection.
-    FilterActivity_MembersInjector.injectLazyViewState(instance, ed.a_2.a(FilterViewState_Factory.create()));
-    FilterActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(filterPresenterProvider));
+    FilterActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(FilterViewState_Factory.create()));
+    FilterActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(filterPresenterProvider));
     return instance;
   }
 
   private FilterSelectionActivity injectFilterSelectionActivity(FilterSelectionActivity instance) {
-    FilterSelectionActivity_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(filterSelectionPresenterProvider));
-    FilterSelectionActivity_MembersInjector.injectLazyViewState(instance, ed.a_2.a(FilterSelectionViewState_Factory.create()));
+    FilterSelectionActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(filterSelectionPresenterProvider));
+    FilterSelectionActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(FilterSelectionViewState_Factory.create()));
     return instance;
   }
 
@@ -199,11 +201,11 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
      * exactly as set.
      */
     public FilterInjection.Component build() {
-      c_2.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (filterModule == null) {
         this.filterModule = new FilterInjection.FilterModule();
       }
-      c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerFilterInjection_Component(activityModule, filterModule, applicationComponent);
     }
   }
@@ -214,7 +216,7 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
    * pattern.
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger
-      implements me.a_2<AnalyticsLogger> {
+      implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -224,13 +226,13 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_productRepository
-      implements me.a_2<ProductRepository> {
+      implements Provider<ProductRepository> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_productRepository(ApplicationComponent applicationComponent) {
@@ -240,12 +242,12 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
     @Override
     public ProductRepository get() {
       ProductRepository repository = applicationComponent.productRepository();
-      c_2.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements me.a_2<Prefs> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -255,13 +257,13 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
 
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig
-      implements me.a_2<AppRemoteConfig> {
+      implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -271,7 +273,7 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }

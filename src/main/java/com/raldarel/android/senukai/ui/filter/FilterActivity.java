@@ -155,7 +155,7 @@ public class FilterActivity extends BaseToolbarViewStateActivity<FilterView, Fil
 
   @NonNull
   @Override
-  public kb.b<FilterView> createViewState() {
+  public com.hannesdorfmann.mosby.mvp.viewstate.ViewState<FilterView> createViewState() {
     return viewStateLazy.get();
   }
 

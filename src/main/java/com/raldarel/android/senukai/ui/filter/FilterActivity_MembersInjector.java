@@ -2,31 +2,33 @@ package com.raldarel.android.senukai.ui.filter;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Members injector for FilterActivity. It sets both Lazy fields; the component calls the static
  * helpers directly.
  */
 public final class FilterActivity_MembersInjector implements MembersInjector<FilterActivity> {
-  public final me.a_2<FilterViewState> viewStateProvider;
+  public final Provider<FilterViewState> viewStateProvider;
 
-  public final me.a_2<FilterPresenter> presenterProvider;
+  public final Provider<FilterPresenter> presenterProvider;
 
-  public FilterActivity_MembersInjector(me.a_2<FilterViewState> viewStateProvider,
-      me.a_2<FilterPresenter> presenterProvider) {
+  public FilterActivity_MembersInjector(Provider<FilterViewState> viewStateProvider,
+      Provider<FilterPresenter> presenterProvider) {
     this.viewStateProvider = viewStateProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<FilterActivity> create(me.a_2<FilterViewState> viewStateProvider,
-      me.a_2<FilterPresenter> presenterProvider) {
+  public static MembersInjector<FilterActivity> create(Provider<FilterViewState> viewStateProvider,
+      Provider<FilterPresenter> presenterProvider) {
     return new FilterActivity_MembersInjector(viewStateProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(FilterActivity instance) {
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appyvet.materialrangebar.RangeBar;
@@ -74,17 +74,17 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
   private ChildViewHolder onCreateChildViewHolder(ViewGroup parent) {
     return new ChildViewHolder(
-        b.c(parent, R.layout.li_filter_item_child, parent, false));
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_item_child, parent, false));
   }
 
   private ParentViewHolder onCreateParentViewHolder(ViewGroup parent) {
     return new ParentViewHolder(
-        b.c(parent, R.layout.li_filter_item_parent, parent, false));
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_item_parent, parent, false));
   }
 
   private RangeViewHolder onCreateRangeViewHolder(ViewGroup parent) {
     return new RangeViewHolder(
-        b.c(parent, R.layout.li_filter_item_range, parent, false));
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_item_range, parent, false));
   }
 
   /**
@@ -376,7 +376,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public ParentViewHolder(View view) {
       super(view);
 
-      title = (TextView) view.findViewById(androidx.media.R.id.title);
+      title = (TextView) view.findViewById(R.id.title);
       count = (TextView) view.findViewById(R.id.count);
     }
 
@@ -420,7 +420,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public ChildViewHolder(View view) {
       super(view);
 
-      title = (TextView) view.findViewById(androidx.media.R.id.title);
+      title = (TextView) view.findViewById(R.id.title);
       removeButton = (ImageView) view.findViewById(R.id.remove);
     }
 
@@ -459,7 +459,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RangeViewHolder(View view) {
       super(view);
 
-      title = (TextView) view.findViewById(androidx.media.R.id.title);
+      title = (TextView) view.findViewById(R.id.title);
       range = (TextView) view.findViewById(R.id.range);
       rangeMin = (TextView) view.findViewById(R.id.range_min);
       rangeMax = (TextView) view.findViewById(R.id.range_max);
@@ -486,18 +486,18 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private void safeResetRange() {
-      rangeBar.l(0);
-      rangeBar.j(2.1474837E08F);
-      rangeBar.k(2);
+      rangeBar.setTickStart(0);
+      rangeBar.setTickEnd(2.1474837E08F);
+      rangeBar.setTickInterval(2);
     }
 
     private void setMaxRange(Float range, String size) {
-      rangeBar.j(range);
+      rangeBar.setTickEnd(range);
       rangeMax.setText(getFormattedRange(range, size));
     }
 
     private void setMinRange(Float range, String size) {
-      rangeBar.l(range);
+      rangeBar.setTickStart(range);
       rangeMin.setText(getFormattedRange(range, size));
     }
 
@@ -514,9 +514,9 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       final Filter filter = filterItem.getData(Filter.class);
       final FilterHelper.Range range = FilterHelper.getRange(filter);
 
-      rangeBar.h0 = value -> value;
+      rangeBar.setFormatter(value -> value);
       title.setText(filter.getName());
-      rangeBar.N = new FilterRangeListener(this, filter, range);
+      rangeBar.setOnRangeBarChangeListener(new FilterRangeListener(this, filter, range));
       // Touches are passed to the bar and always consumed. The listener hears only ACTION_UP, so
       // one drag gives one change callback instead of one per move.
       rangeBar.setOnTouchListener((v, event) -> {
@@ -529,7 +529,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
       safeResetRange();
 
-      rangeBar.k(range.getInterval());
+      rangeBar.setTickInterval(range.getInterval());
 
       setMinRange(round(range.getMin(), true), filter.getUnit());
       setMaxRange(round(range.getMax(), false), filter.getUnit());
@@ -537,50 +537,17 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       float left = range.getAdjustedFrom();
       float right = range.getAdjustedTo();
 
-      // Both pins have to lie within the bar's bounds
-      boolean isValid = left >= rangeBar.b && left <= rangeBar.c;
-      boolean isValid2 = right >= rangeBar.b && right <= rangeBar.c;
-
-      if (!(isValid && isValid2)) {
-        String errorMessage = "Pin value left "
-            + left
-            + ", "
-            + "or right "
-            + right
-            + " is "
-            + "out of bounds. Check that it is greater than the minimum ("
-            + rangeBar.b
-            + ") and less than the maximum value ("
-            + rangeBar.c
-            + ")";
-
-        Log.e("RangeBar", errorMessage);
-        throw new IllegalArgumentException(errorMessage);
-      } else {
-        if (rangeBar.E) {
-          rangeBar.E = false;
-        }
-      }
-
-      rangeBar.P = (int) ((left - rangeBar.b) / rangeBar.d_3);
-      rangeBar.Q = (int) ((right - rangeBar.b) / rangeBar.d_3);
-
-      rangeBar.b();
-      // Called directly so the range label and the filter's selected range are filled on bind, not
+      // Throws IllegalArgumentException when a pin lies outside the bar's bounds. The listener is
+      // called at once, so the range label and the filter's selected range are filled on bind, not
       // only after a drag.
-      if (rangeBar.N != null) {
-        rangeBar.N.a(this.rangeBar, rangeBar.P, rangeBar.Q,
-            rangeBar.c(rangeBar.P), rangeBar.c(rangeBar.Q));
-      }
-      rangeBar.invalidate();
-      rangeBar.requestLayout();
+      rangeBar.setRangePinsByValue(left, right);
     }
 
     /**
      * Copies the thumb values into the range label and stores them as the filter's selected range,
      * keeping the original min and max.
      */
-    private class FilterRangeListener implements RangeBar.d {
+    private class FilterRangeListener implements RangeBar.OnRangeBarChangeListener {
 
       private final RangeViewHolder holder;
       private final Filter filter;
@@ -592,7 +559,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.range = range;
       }
 
-      @Override public void a(RangeBar rangeBar, int leftThumbIndex, int rightThumbIndex,
+      @Override public void onRangeChangeListener(RangeBar rangeBar, int leftThumbIndex, int rightThumbIndex,
           String leftThumbValue, String rightThumbValue) {
         String unit = filter.getUnit();
         if (unit == null) {

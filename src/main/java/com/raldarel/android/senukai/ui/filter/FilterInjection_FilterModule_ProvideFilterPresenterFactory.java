@@ -4,27 +4,27 @@ import com.raldarel.android.senukai.data.repository.ProductRepository;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
-import me.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterPresenter through the module on each get(). The three dependencies are fetched
  * from their providers on every call and are not cached here.
  */
 public final class FilterInjection_FilterModule_ProvideFilterPresenterFactory
-    implements a_2 {
+    implements Provider<FilterPresenter> {
   public final FilterInjection.FilterModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<ProductRepository> repositoryProvider;
+  public final Provider<ProductRepository> repositoryProvider;
 
   public FilterInjection_FilterModule_ProvideFilterPresenterFactory(FilterInjection.FilterModule module,
-      a_2<AnalyticsLogger> loggerProvider,
-      a_2<Prefs> prefsProvider,
-      a_2<ProductRepository> repositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider,
+      Provider<Prefs> prefsProvider,
+      Provider<ProductRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.prefsProvider = prefsProvider;
@@ -37,9 +37,9 @@ public final class FilterInjection_FilterModule_ProvideFilterPresenterFactory
   }
 
   public static FilterInjection_FilterModule_ProvideFilterPresenterFactory create(FilterInjection.FilterModule module,
-      a_2<AnalyticsLogger> loggerProvider,
-      a_2<Prefs> prefsProvider,
-      a_2<ProductRepository> repositoryProvider) {
+      Provider<AnalyticsLogger> loggerProvider,
+      Provider<Prefs> prefsProvider,
+      Provider<ProductRepository> repositoryProvider) {
     return new FilterInjection_FilterModule_ProvideFilterPresenterFactory(module, loggerProvider, prefsProvider, repositoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class FilterInjection_FilterModule_ProvideFilterPresenterFactory
   public static FilterPresenter provideFilterPresenter(FilterInjection.FilterModule instance,
       AnalyticsLogger logger, Prefs prefs, ProductRepository repository) {
     FilterPresenter presenter = instance.provideFilterPresenter(logger, prefs, repository);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -3,22 +3,23 @@ package com.raldarel.android.senukai.ui.filter;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterSelectionPresenter from the module. The logger and prefs providers are read again
  * on every get(), so each call passes the module whatever those providers currently return.
  */
-public final class FilterInjection_FilterModule_ProvideFilterSelectionPresenterFactory implements me.a_2<FilterSelectionPresenter> {
+public final class FilterInjection_FilterModule_ProvideFilterSelectionPresenterFactory implements Provider<FilterSelectionPresenter> {
   public final FilterInjection.FilterModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
   public FilterInjection_FilterModule_ProvideFilterSelectionPresenterFactory(
-      FilterInjection.FilterModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Prefs> prefsProvider) {
+      FilterInjection.FilterModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Prefs> prefsProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.prefsProvider = prefsProvider;
@@ -30,8 +31,8 @@ public final class FilterInjection_FilterModule_ProvideFilterSelectionPresenterF
   }
 
   public static FilterInjection_FilterModule_ProvideFilterSelectionPresenterFactory create(
-      FilterInjection.FilterModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Prefs> prefsProvider) {
+      FilterInjection.FilterModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Prefs> prefsProvider) {
     return new FilterInjection_FilterModule_ProvideFilterSelectionPresenterFactory(module, loggerProvider, prefsProvider);
   }
 
@@ -41,7 +42,7 @@ public final class FilterInjection_FilterModule_ProvideFilterSelectionPresenterF
   public static FilterSelectionPresenter provideFilterSelectionPresenter(
       FilterInjection.FilterModule instance, AnalyticsLogger logger, Prefs prefs) {
     FilterSelectionPresenter presenter = instance.provideFilterSelectionPresenter(logger, prefs);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,11 +1,11 @@
 package com.raldarel.android.senukai.ui.filter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.filters.Option;
@@ -61,11 +61,11 @@ public class FilterMultiSelectAdapter
     }
 
     private HeaderViewHolder onCreateHeaderViewHolder(final ViewGroup parent) {
-        return new HeaderViewHolder(b.c(parent, R.layout.li_filter_title, parent, false));
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_title, parent, false));
     }
 
     private MultiSelectViewHolder onCreateMultiSelectViewHolder(final ViewGroup parent) {
-        return new MultiSelectViewHolder(b.c(parent, R.layout.li_filter_multi_selection, parent, false));
+        return new MultiSelectViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_multi_selection, parent, false));
     }
 
     public void onBindHeaderViewHolder(final HeaderViewHolder holder, final int position) {
@@ -90,7 +90,7 @@ public class FilterMultiSelectAdapter
 
         public HeaderViewHolder(View view) {
             super(view);
-            titleView = view.findViewById(androidx.media.R.id.title);
+            titleView = view.findViewById(R.id.title);
         }
 
         public void bind(String headerTitle) {
@@ -106,8 +106,8 @@ public class FilterMultiSelectAdapter
         public MultiSelectViewHolder(final View
                                              itemView) {
             super(itemView);
-            titleView = itemView.findViewById(androidx.media.R.id.title);
-            checkBox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+            titleView = itemView.findViewById(R.id.title);
+            checkBox = itemView.findViewById(R.id.checkbox);
             itemView.setOnClickListener(this::onItemClick);
         }
 

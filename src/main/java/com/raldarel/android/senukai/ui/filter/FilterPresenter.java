@@ -14,6 +14,11 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import java.util.List;
 import java.util.Map;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
 /**
  * Presenter for the filter screen. Every view call is guarded by isViewAttached, so calls made
  * while detached do nothing.
@@ -83,8 +88,8 @@ public class FilterPresenter extends BasePresenter<FilterView> {
                 getCategoryQuery(),
                 getOptions(),
                         2)
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::updateFilters,
                         this::reportUpdateError
@@ -115,7 +120,7 @@ public class FilterPresenter extends BasePresenter<FilterView> {
         if (isViewAttached()) {
             getView().setOperation(Operation.empty());
         }
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**

@@ -159,7 +159,7 @@ public class FilterSelectionActivity
 
     @NonNull
     @Override
-    public kb.b<FilterSelectionView> createViewState() {
+    public com.hannesdorfmann.mosby.mvp.viewstate.ViewState<FilterSelectionView> createViewState() {
         return viewStateLazy.get();
     }
 

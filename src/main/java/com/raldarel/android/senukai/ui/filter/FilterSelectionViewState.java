@@ -43,7 +43,7 @@ public class FilterSelectionViewState implements RestorableParcelableViewState<F
     }
 
     @Override
-    public kb.a_2<FilterSelectionView> restoreInstanceState(Bundle in) {
+    public com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState<FilterSelectionView> restoreInstanceState(Bundle in) {
         // A null bundle returns null, meaning there is nothing to restore. A missing cart count
         // reads as 0.
         if (in == null) return null;

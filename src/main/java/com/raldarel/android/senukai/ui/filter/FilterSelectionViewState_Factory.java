@@ -1,6 +1,8 @@
 package com.raldarel.android.senukai.ui.filter;
 
-public final class FilterSelectionViewState_Factory implements me.a_2<FilterSelectionViewState> {
+import javax.inject.Provider;
+
+public final class FilterSelectionViewState_Factory implements Provider<FilterSelectionViewState> {
   @Override
   public FilterSelectionViewState get() {
     return newInstance();

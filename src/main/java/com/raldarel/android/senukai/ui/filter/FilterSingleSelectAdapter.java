@@ -1,11 +1,11 @@
 package com.raldarel.android.senukai.ui.filter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.graphics.drawable.b;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.filters.Option;
@@ -71,11 +71,11 @@ public class FilterSingleSelectAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private HeaderViewHolder onCreateHeaderViewHolder(final ViewGroup parent) {
-        return new HeaderViewHolder(b.c(parent, R.layout.li_filter_title, parent, false));
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_title, parent, false));
     }
 
     private SingleSelectViewHolder onCreateSingleSelectViewHolder(final ViewGroup parent) {
-        return new SingleSelectViewHolder(b.c(parent, R.layout.li_filter_single_selection, parent, false));
+        return new SingleSelectViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_filter_single_selection, parent, false));
     }
 
     public void onBindHeaderViewHolder(final HeaderViewHolder holder, final int position) {
@@ -101,7 +101,7 @@ public class FilterSingleSelectAdapter extends RecyclerView.Adapter<RecyclerView
 
         public HeaderViewHolder(View view) {
             super(view);
-            titleView = view.findViewById(androidx.media.R.id.title);
+            titleView = view.findViewById(R.id.title);
         }
 
         public void bind(String headerTitle) {
@@ -120,7 +120,7 @@ public class FilterSingleSelectAdapter extends RecyclerView.Adapter<RecyclerView
         public SingleSelectViewHolder(final View
                                              itemView) {
             super(itemView);
-            titleView = itemView.findViewById(androidx.media.R.id.title);
+            titleView = itemView.findViewById(R.id.title);
             radioButton = itemView.findViewById(R.id.radio_button);
             itemView.setOnClickListener(this::onItemClick);
         }

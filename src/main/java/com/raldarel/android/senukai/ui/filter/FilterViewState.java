@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
 import com.raldarel.android.senukai.data.models.response.filters.Operation;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps the filter screen's operation and cart count across rotation and process death. It writes
@@ -37,7 +37,7 @@ public class FilterViewState implements RestorableParcelableViewState<FilterView
     public int cartCount = 0;
 
     @Override
-    public a_2<FilterView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<FilterView> restoreInstanceState(Bundle in) {
         if (in == null) {
             return null;
         }

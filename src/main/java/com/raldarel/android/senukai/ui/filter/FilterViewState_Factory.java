@@ -1,11 +1,11 @@
 package com.raldarel.android.senukai.ui.filter;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FilterViewState. Only the factory itself is shared.
  */
-public final class FilterViewState_Factory implements a_2<FilterViewState> {
+public final class FilterViewState_Factory implements Provider<FilterViewState> {
   @Override
   public FilterViewState get() {
     return newInstance();

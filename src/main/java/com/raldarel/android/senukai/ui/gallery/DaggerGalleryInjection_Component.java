@@ -20,28 +20,29 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Object graph for the gallery screen. Application-wide objects come from ApplicationComponent,
  * and activity-level ones come from ActivityModule or GalleryModule.
  */
 public final class DaggerGalleryInjection_Component implements GalleryInjection.Component {
-  public a_2<Dispatcher> dispatcherProvider;
+  public Provider<Dispatcher> dispatcherProvider;
 
-  public a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public a_2<Prefs> prefsProvider;
+  public Provider<Prefs> prefsProvider;
 
-  public a_2<AppRemoteConfig> appRemoteConfigProvider;
+  public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-  public a_2<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-  public a_2<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
-  public a_2<GalleryPresenter> galleryPresenterProvider;
+  public Provider<GalleryPresenter> galleryPresenterProvider;
 
   /**
    * The constructor is private, so the Builder is the only way to create this component. All
@@ -69,16 +70,16 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
       final ActivityModule activityModuleParam,
       final GalleryInjection.GalleryModule galleryModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    this.dispatcherProvider = ed.a_2.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // These three are not passed through ed.a_2.b, so every get() calls into ApplicationComponent
     // again.
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
-    this.smartNetBannerPresenterProvider = ed.a_2.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-    this.activityProvider = ed.a_2.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     // The gallery presenter depends only on the analytics logger.
-    this.galleryPresenterProvider = ed.a_2.b(GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory.create(galleryModuleParam, analyticsLoggerProvider));
+    this.galleryPresenterProvider = DoubleCheck.provider(GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory.create(galleryModuleParam, analyticsLoggerProvider));
   }
 
   @Override
@@ -121,15 +122,15 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
   }
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private GalleryFragment injectGalleryFragment(GalleryFragment instance) {
     // Both values arrive as dagger Lazy, so the presenter and view state are not created until the
     // fragment first asks for them.
-    GalleryFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(galleryPresenterProvider));
-    GalleryFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(GalleryViewState_Factory.create()));
+    GalleryFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(galleryPresenterProvider));
+    GalleryFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(GalleryViewState_Factory.create()));
     return instance;
   }
 
@@ -148,11 +149,11 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
      * applicationComponent get no default.
      */
     public GalleryInjection.Component build() {
-      c_2.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (galleryModule == null) {
         this.galleryModule = new GalleryInjection.GalleryModule();
       }
-      c_2.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerGalleryInjection_Component(activityModule, galleryModule, applicationComponent);
     }
 
@@ -189,7 +190,7 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
    * Adapts ApplicationComponent.analyticsLogger() to the provider type; each get() asks the
    * application component again.
    */
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements a_2<AnalyticsLogger> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -199,7 +200,7 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      c_2.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
@@ -207,7 +208,7 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
   /**
    * Same adapter pattern for Prefs.
    */
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements a_2<Prefs> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -217,7 +218,7 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      c_2.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
@@ -225,7 +226,7 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
   /**
    * Same adapter pattern for AppRemoteConfig.
    */
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements a_2<AppRemoteConfig> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -235,7 +236,7 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      c_2.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }

@@ -15,7 +15,7 @@ import com.raldarel.android.senukai.utils.widgets.LockableViewPager;
 
 import dagger.Lazy;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -64,7 +64,7 @@ public class GalleryFragment extends BaseViewStateFragment<GalleryView,
 
     @NonNull
     @Override
-    public b createViewState() {
+    public ViewState createViewState() {
         return lazyViewState.get();
     }
 

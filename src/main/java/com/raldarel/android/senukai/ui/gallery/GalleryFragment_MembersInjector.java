@@ -3,26 +3,27 @@ package com.raldarel.android.senukai.ui.gallery;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the fragment's lazy fields from providers. The generated component calls the static
  * methods directly instead.
  */
 public final class GalleryFragment_MembersInjector implements MembersInjector<GalleryFragment> {
-  public final a_2<GalleryPresenter> presenterProvider;
+  public final Provider<GalleryPresenter> presenterProvider;
 
-  public final a_2<GalleryViewState> viewStateProvider;
+  public final Provider<GalleryViewState> viewStateProvider;
 
-  public GalleryFragment_MembersInjector(a_2<GalleryPresenter> presenterProvider,
-      a_2<GalleryViewState> viewStateProvider) {
+  public GalleryFragment_MembersInjector(Provider<GalleryPresenter> presenterProvider,
+      Provider<GalleryViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<GalleryFragment> create(
-      a_2<GalleryPresenter> presenterProvider,
-      a_2<GalleryViewState> viewStateProvider) {
+      Provider<GalleryPresenter> presenterProvider,
+      Provider<GalleryViewState> viewStateProvider) {
     return new GalleryFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 
@@ -30,8 +31,8 @@ public final class GalleryFragment_MembersInjector implements MembersInjector<Ga
   public void injectMembers(GalleryFragment instance) {
     // Each provider is wrapped as a dagger Lazy, so nothing is built until the fragment's first
     // get().
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   /**

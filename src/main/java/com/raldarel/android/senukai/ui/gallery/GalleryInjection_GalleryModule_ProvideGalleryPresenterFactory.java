@@ -2,20 +2,20 @@ package com.raldarel.android.senukai.ui.gallery;
 
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GalleryPresenter; the component passes this factory through ed.a_2.b.
  */
-public final class GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory implements a_2 {
+public final class GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory implements Provider<GalleryPresenter> {
   public final GalleryInjection.GalleryModule module;
 
-  public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   public GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory(GalleryInjection.GalleryModule module,
-      a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     this.module = module;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
@@ -27,7 +27,7 @@ public final class GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory
   }
 
   public static GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory create(
-      GalleryInjection.GalleryModule module, a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      GalleryInjection.GalleryModule module, Provider<AnalyticsLogger> analyticsLoggerProvider) {
     return new GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory(module, analyticsLoggerProvider);
   }
 
@@ -35,7 +35,7 @@ public final class GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory
       AnalyticsLogger analyticsLogger) {
     // GalleryModule does the actual construction; this method only supplies the logger argument.
     GalleryPresenter presenter = instance.provideGalleryPresenter(analyticsLogger);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import lt.onea.android.app.R;
 
-import yb.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Shows one ImageHolderView per URL. Each page is inflated when created and removed when
@@ -33,7 +33,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         this.urls = ListStream.from(urls).collect();
     }
 
-    private void setImage(ImageView view, int position, e_2 listener) {
+    private void setImage(ImageView view, int position, Callback listener) {
         // Skips positions beyond the current list, so such a page gets no image. For example, with
         // 3 URLs, position 3 is skipped.
         if (urls != null && urls.size() > position) {
@@ -97,7 +97,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         }
     }
 
-    public class ImageLoadCallback implements e_2 {
+    public class ImageLoadCallback implements Callback {
         public final ImageHolderView holder;
 
         public ImageLoadCallback(ImageHolderView holder) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps the image URLs so the pager can be rebuilt after rotation or process death.
@@ -32,7 +32,7 @@ public class GalleryViewState implements RestorableParcelableViewState<GalleryVi
     public String[] urls;
 
     @Override
-    public a_2<GalleryView> restoreInstanceState(Bundle in) {
+    public RestorableViewState<GalleryView> restoreInstanceState(Bundle in) {
         // A null result tells the caller that nothing was restored.
         if (in == null) {
             return null;

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.gallery;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new GalleryViewState, while create() always hands back the same single
  * factory.
  */
-public final class GalleryViewState_Factory implements a_2<GalleryViewState> {
+public final class GalleryViewState_Factory implements Provider<GalleryViewState> {
     @Override
     public GalleryViewState get()
     {

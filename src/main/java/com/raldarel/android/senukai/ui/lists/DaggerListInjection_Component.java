@@ -21,33 +21,34 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.DoubleCheck;
-import ed.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Providers wrapped in DoubleCheck hand out one shared object for the life of this component
  * instance. The application-level providers ask ApplicationComponent again on every get().
  */
 public final class DaggerListInjection_Component implements ListInjection.Component {
-  public me.Provider<Dispatcher> dispatcherProvider;
+  public Provider<Dispatcher> dispatcherProvider;
 
-  public me.Provider<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public me.Provider<Prefs> prefsProvider;
+  public Provider<Prefs> prefsProvider;
 
-  public me.Provider<AppRemoteConfig> appRemoteConfigProvider;
+  public Provider<AppRemoteConfig> appRemoteConfigProvider;
 
-  public me.Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
+  public Provider<SmartNetBannerPresenter> smartNetBannerPresenterProvider;
 
-  public me.Provider<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
-  public me.Provider<ListRepository> listRepositoryProvider;
+  public Provider<ListRepository> listRepositoryProvider;
 
-  public me.Provider<ListItemsContainerPresenter> listItemsContainerPresenterProvider;
+  public Provider<ListItemsContainerPresenter> listItemsContainerPresenterProvider;
 
-  public me.Provider<ListItemsPresenter> listItemsPresenterProvider;
+  public Provider<ListItemsPresenter> listItemsPresenterProvider;
 
-  public me.Provider<ListsListPresenter> listsListPresenterProvider;
+  public Provider<ListsListPresenter> listsListPresenterProvider;
 
   private DaggerListInjection_Component(ActivityModule activityModuleParam,
       ListInjection.ListModule listModuleParam, ApplicationComponent applicationComponentParam) {
@@ -194,11 +195,11 @@ public final class DaggerListInjection_Component implements ListInjection.Compon
      * applicationComponent get no default.
      */
     public ListInjection.Component build() {
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (listModule == null) {
         this.listModule = new ListInjection.ListModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerListInjection_Component(activityModule, listModule, applicationComponent);
     }
   }
@@ -207,7 +208,7 @@ public final class DaggerListInjection_Component implements ListInjection.Compon
    * Adapts ApplicationComponent.analyticsLogger() to a Provider, calling through on every get().
    * The prefs, appRemoteConfig and listRepository adapters below follow the same pattern.
    */
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements me.Provider<AnalyticsLogger> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger implements Provider<AnalyticsLogger> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(ApplicationComponent applicationComponent) {
@@ -217,12 +218,12 @@ public final class DaggerListInjection_Component implements ListInjection.Compon
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger logger = applicationComponent.analyticsLogger();
-      Preconditions.c(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements me.Provider<Prefs> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_prefs implements Provider<Prefs> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(ApplicationComponent applicationComponent) {
@@ -232,12 +233,12 @@ public final class DaggerListInjection_Component implements ListInjection.Compon
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      Preconditions.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements me.Provider<AppRemoteConfig> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig implements Provider<AppRemoteConfig> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(ApplicationComponent applicationComponent) {
@@ -247,12 +248,12 @@ public final class DaggerListInjection_Component implements ListInjection.Compon
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig config = applicationComponent.appRemoteConfig();
-      Preconditions.c(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
 
-  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_listRepository implements me.Provider<ListRepository> {
+  public static class com_raldarel_android_senukai_dagger_ApplicationComponent_listRepository implements Provider<ListRepository> {
     public final ApplicationComponent applicationComponent;
 
     public com_raldarel_android_senukai_dagger_ApplicationComponent_listRepository(ApplicationComponent applicationComponent) {
@@ -262,7 +263,7 @@ public final class DaggerListInjection_Component implements ListInjection.Compon
     @Override
     public ListRepository get() {
       ListRepository repository = applicationComponent.listRepository();
-      Preconditions.c(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

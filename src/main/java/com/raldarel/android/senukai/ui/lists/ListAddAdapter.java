@@ -155,7 +155,7 @@ public class ListAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ListAddViewHolder(View itemView) {
             super(itemView);
-            checkBox = itemView.findViewById(androidx.appcompat.R.id.checkbox);
+            checkBox = itemView.findViewById(R.id.checkbox);
             nameView = itemView.findViewById(R.id.name);
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldarel.android.senukai.data.models.response.wishlists.WishList;
 import com.raldarel.android.senukai.utils.widgets.recycler.ListDividerDecoration;
 
-import g.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class ListAddDialog {
 
         // The custom view must contain the submit, cancel and list views. If one is missing,
         // findViewById returns null and the constructor throws.
-        final View view = dialog.builder.customView;
+        final View view = dialog.getCustomView();
         final View submit = view.findViewById(R.id.submit);
         final View cancel = view.findViewById(R.id.cancel);
         final RecyclerView recyclerView = view.findViewById(R.id.list);
@@ -86,8 +86,8 @@ public class ListAddDialog {
     public static ListAddDialog newInstance(Context context, List<WishList> wishLists,
             List<Long> initialSelected) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.b(R.layout.layout_dialog_add_list);
-        return new ListAddDialog(new MaterialDialog(builder), wishLists, initialSelected);
+        builder.customView(R.layout.layout_dialog_add_list, false);
+        return new ListAddDialog(builder.build(), wishLists, initialSelected);
     }
 
     public ListAddDialog show() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import g.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import lt.onea.android.app.R;
 
@@ -17,7 +17,7 @@ public class ListCreateDialog {
 
     private ListCreateDialog(MaterialDialog dialog) {
         this.dialog = dialog;
-        final View view = dialog.builder.customView;
+        final View view = dialog.getCustomView();
         final View submit = view.findViewById(R.id.submit);
         final View cancel = view.findViewById(R.id.cancel);
         input = view.findViewById(R.id.input);
@@ -50,8 +50,8 @@ public class ListCreateDialog {
 
     public static ListCreateDialog newInstance(Context context) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.b(R.layout.layout_dialog_new_list);
-        return new ListCreateDialog(new MaterialDialog(builder));
+        builder.customView(R.layout.layout_dialog_new_list, false);
+        return new ListCreateDialog(builder.build());
     }
 
     public void show() {

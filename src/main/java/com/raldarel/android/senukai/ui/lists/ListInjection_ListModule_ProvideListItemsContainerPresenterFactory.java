@@ -3,24 +3,26 @@ package com.raldarel.android.senukai.ui.lists;
 import com.raldarel.android.senukai.data.repository.ListRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ListItemsContainerPresenter. Each get() builds the presenter through the module,
  * taking the logger, dispatcher and repository from their providers at call time, not at
  * construction.
  */
-public final class ListInjection_ListModule_ProvideListItemsContainerPresenterFactory implements me.a_2<ListItemsContainerPresenter> {
+public final class ListInjection_ListModule_ProvideListItemsContainerPresenterFactory implements Provider<ListItemsContainerPresenter> {
   public final ListInjection.ListModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<ListRepository> repositoryProvider;
+  public final Provider<ListRepository> repositoryProvider;
 
   public ListInjection_ListModule_ProvideListItemsContainerPresenterFactory(
-      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+      ListInjection.ListModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<ListRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,8 +36,8 @@ public final class ListInjection_ListModule_ProvideListItemsContainerPresenterFa
   }
 
   public static ListInjection_ListModule_ProvideListItemsContainerPresenterFactory create(
-      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+      ListInjection.ListModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<ListRepository> repositoryProvider) {
     return new ListInjection_ListModule_ProvideListItemsContainerPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
   }
 
@@ -46,7 +48,7 @@ public final class ListInjection_ListModule_ProvideListItemsContainerPresenterFa
       ListInjection.ListModule instance, AnalyticsLogger logger, Dispatcher dispatcher,
       ListRepository repository) {
     ListItemsContainerPresenter presenter = instance.provideListItemsContainerPresenter(logger, dispatcher, repository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -3,23 +3,25 @@ package com.raldarel.android.senukai.ui.lists;
 import com.raldarel.android.senukai.data.repository.ListRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ListItemsPresenter. Each get() asks the module for a presenter, using the logger,
  * dispatcher and repository current at that call.
  */
-public final class ListInjection_ListModule_ProvideListItemsPresenterFactory implements me.a_2<ListItemsPresenter> {
+public final class ListInjection_ListModule_ProvideListItemsPresenterFactory implements Provider<ListItemsPresenter> {
   public final ListInjection.ListModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<ListRepository> repositoryProvider;
+  public final Provider<ListRepository> repositoryProvider;
 
   public ListInjection_ListModule_ProvideListItemsPresenterFactory(
-      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+      ListInjection.ListModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<ListRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,8 +35,8 @@ public final class ListInjection_ListModule_ProvideListItemsPresenterFactory imp
   }
 
   public static ListInjection_ListModule_ProvideListItemsPresenterFactory create(
-      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+      ListInjection.ListModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<ListRepository> repositoryProvider) {
     return new ListInjection_ListModule_ProvideListItemsPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
   }
 
@@ -44,7 +46,7 @@ public final class ListInjection_ListModule_ProvideListItemsPresenterFactory imp
   public static ListItemsPresenter provideListItemsPresenter(ListInjection.ListModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, ListRepository repository) {
     ListItemsPresenter presenter = instance.provideListItemsPresenter(logger, dispatcher, repository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -3,23 +3,25 @@ package com.raldarel.android.senukai.ui.lists;
 import com.raldarel.android.senukai.data.repository.ListRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ListsListPresenter. Each get() asks the module for a presenter, using the logger,
  * dispatcher and repository current at that call.
  */
-public final class ListInjection_ListModule_ProvideListsListPresenterFactory implements me.a_2<ListsListPresenter> {
+public final class ListInjection_ListModule_ProvideListsListPresenterFactory implements Provider<ListsListPresenter> {
   public final ListInjection.ListModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<ListRepository> repositoryProvider;
+  public final Provider<ListRepository> repositoryProvider;
 
   public ListInjection_ListModule_ProvideListsListPresenterFactory(
-      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+      ListInjection.ListModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<ListRepository> repositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,8 +35,8 @@ public final class ListInjection_ListModule_ProvideListsListPresenterFactory imp
   }
 
   public static ListInjection_ListModule_ProvideListsListPresenterFactory create(
-      ListInjection.ListModule module, me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider, me.a_2<ListRepository> repositoryProvider) {
+      ListInjection.ListModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<ListRepository> repositoryProvider) {
     return new ListInjection_ListModule_ProvideListsListPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider);
   }
 
@@ -44,7 +46,7 @@ public final class ListInjection_ListModule_ProvideListsListPresenterFactory imp
   public static ListsListPresenter provideListsListPresenter(ListInjection.ListModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, ListRepository repository) {
     ListsListPresenter presenter = instance.provideListsListPresenter(logger, dispatcher, repository);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseToolbarViewStateActivity;
 import com.raldarel.android.senukai.dagger.ActivityModule;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
@@ -150,8 +151,8 @@ public class ListItemsActivity
   }
 
   @Override public void showError(String message) {
-    Snackbar.k(findViewById(R.id.container), message, 0)
-        .m();
+    Snackbar.make(findViewById(R.id.container), message, 0)
+        .show();
   }
 
   @Override public void showSettingsDialog() {
@@ -182,7 +183,7 @@ public class ListItemsActivity
     return presenterLazy.get();
   }
 
-  @NonNull @Override public kb.b<ListItemsContainerView> createViewState() {
+  @NonNull @Override public ViewState<ListItemsContainerView> createViewState() {
     return viewStateLazy.get();
   }
 

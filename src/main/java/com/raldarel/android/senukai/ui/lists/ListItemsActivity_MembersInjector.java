@@ -2,25 +2,27 @@ package com.raldarel.android.senukai.ui.lists;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's Lazy fields. Creation of the presenter and view state is deferred until
  * createPresenter or createViewState first calls get().
  */
 public final class ListItemsActivity_MembersInjector implements MembersInjector<ListItemsActivity> {
-  public final me.a_2<ListItemsContainerPresenter> presenterProvider;
+  public final Provider<ListItemsContainerPresenter> presenterProvider;
 
-  public final me.a_2<ListItemsContainerViewState> viewStateProvider;
+  public final Provider<ListItemsContainerViewState> viewStateProvider;
 
-  public ListItemsActivity_MembersInjector(me.a_2<ListItemsContainerPresenter> presenterProvider,
-      me.a_2<ListItemsContainerViewState> viewStateProvider) {
+  public ListItemsActivity_MembersInjector(Provider<ListItemsContainerPresenter> presenterProvider,
+      Provider<ListItemsContainerViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<ListItemsActivity> create(
-      me.a_2<ListItemsContainerPresenter> presenterProvider,
-      me.a_2<ListItemsContainerViewState> viewStateProvider) {
+      Provider<ListItemsContainerPresenter> presenterProvider,
+      Provider<ListItemsContainerViewState> viewStateProvider) {
     return new ListItemsActivity_MembersInjector(presenterProvider, viewStateProvider);
   }
 
@@ -28,8 +30,8 @@ public final class ListItemsActivity_MembersInjector implements MembersInjector<
   public void injectMembers(ListItemsActivity instance) {
     // Both fields must be set before the activity's createPresenter or createViewState runs, or
     // get() is called on null.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static void injectLazyPresenter(ListItemsActivity instance,

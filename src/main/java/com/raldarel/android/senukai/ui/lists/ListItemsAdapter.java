@@ -3,6 +3,7 @@ package com.raldarel.android.senukai.ui.lists;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
 import com.raldarel.android.senukai.data.models.response.wishlists.WishListItem;
 import com.raldarel.android.senukai.utils.CurrencyUtils;
 import com.raldarel.android.senukai.utils.Utils;
@@ -27,7 +29,8 @@ import lt.onea.android.app.R;
  * Adapter for a wish list's items with swipe-revealed actions. Rows report clicks, removal and
  * move-to-cart through ItemSelectionListener, passing the item and its adapter position.
  */
-public class ListItemsAdapter extends j1.a_2<ListItemsAdapter.OrderViewHolder> {
+public class ListItemsAdapter extends RecyclerView.Adapter<ListItemsAdapter.OrderViewHolder>
+    implements SwipeAdapterInterface {
 
   public final ArrayList<WishListItem> items = new ArrayList<>();
   public final ArrayList<Integer> removedItems = new ArrayList<>();
@@ -71,9 +74,14 @@ public class ListItemsAdapter extends j1.a_2<ListItemsAdapter.OrderViewHolder> {
     }
   }
 
+  public void removeItem(int position) {
+    items.remove(position);
+    notifyItemRemoved(position);
+  }
+
   @Override public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new OrderViewHolder(
-        androidx.appcompat.graphics.drawable.b.c(parent, R.layout.li_list_item, parent, false));
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.li_list_item, parent, false));
   }
 
   @Override public void onBindViewHolder(OrderViewHolder holder, int position) {
@@ -131,7 +139,7 @@ public class ListItemsAdapter extends j1.a_2<ListItemsAdapter.OrderViewHolder> {
       imageView = itemView.findViewById(R.id.image);
       priceView = itemView.findViewById(R.id.price);
       discountPriceView = itemView.findViewById(R.id.price_discount);
-      titleView = itemView.findViewById(androidx.media.R.id.title);
+      titleView = itemView.findViewById(R.id.title);
 
       ImageView menuView = itemView.findViewById(R.id.menu);
       LinearLayout moveToCartView = itemView.findViewById(R.id.move_to_cart);
@@ -150,7 +158,7 @@ public class ListItemsAdapter extends j1.a_2<ListItemsAdapter.OrderViewHolder> {
     private void onContentClick(View view) {
       // A tap on an open row only closes it. The listener hears the click only when the row is
       // closed.
-      if (swipeLayout.getOpenStatus() == SwipeLayout.j_2.Open) {
+      if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
         swipeLayout.close(true);
       } else {
         if (itemSelectionListener != null) {
@@ -163,7 +171,7 @@ public class ListItemsAdapter extends j1.a_2<ListItemsAdapter.OrderViewHolder> {
     }
 
     private void onSwipeToggleClick(View view) {
-      if (swipeLayout.getOpenStatus() == SwipeLayout.j_2.Open) {
+      if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
         swipeLayout.close(true);
       } else {
         swipeLayout.open(true);

@@ -8,6 +8,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import lt.onea.android.app.R;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for the list container screen. It renames the list, toggles notifications, deletes it,
@@ -29,8 +32,8 @@ public class ListItemsContainerPresenter
 
   public void delete(long listId) {
     addSubscription(repository.delete(listId)
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a()).subscribe(response -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
           // The view may have detached before the result arrives, so every view call is guarded.
           if (isViewAttached()) {
             getView().close();
@@ -40,7 +43,7 @@ public class ListItemsContainerPresenter
             // A delete failure shows the same message as an update failure.
             getView().showError(getView().getString(R.string.list_update_error));
           }
-          vg.a_2.b(error, error.getMessage());
+          Timber.e(error, error.getMessage());
         }));
   }
 
@@ -76,8 +79,8 @@ public class ListItemsContainerPresenter
         .name(name)
         .notifiable(notifications)
         .build())
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onUpdateSuccess, this::onUpdateError));
   }
 
@@ -93,7 +96,7 @@ public class ListItemsContainerPresenter
     if (isViewAttached()) {
       getView().showError(getView().getString(R.string.list_update_error));
     }
-    vg.a_2.b(error, error.getMessage());
+    Timber.e(error, error.getMessage());
   }
 
   public void onShareClick() {

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps the updated flag, name and notification flag across recreation, through both the Parcel
@@ -48,7 +49,7 @@ public class ListItemsContainerViewState implements RestorableParcelableViewStat
   }
 
   @Override
-  public kb.a_2<ListItemsContainerView> restoreInstanceState(final Bundle bundle) {
+  public RestorableViewState<ListItemsContainerView> restoreInstanceState(final Bundle bundle) {
     // Without a bundle nothing is read, and null is returned instead of this.
     if (bundle == null) {
       return null;

@@ -11,6 +11,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import lt.onea.android.app.R;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for list items layout.
@@ -49,7 +52,7 @@ public class ListItemsPresenter extends BaseRxLciPresenter<ListItemsView, ListIt
     // move.
     screenTracked = false;
     subscribe(repository.get(listId, 1)
-            .map(ListItemsPresentationModel::from)
+            .map(ListItemsPresentationModel::of)
             .doOnNext(model -> trackScreenName(model.getTitle())),
         pullToRefresh);
   }
@@ -69,13 +72,13 @@ public class ListItemsPresenter extends BaseRxLciPresenter<ListItemsView, ListIt
    */
   public void remove(long listId, WishListItem item) {
     addSubscription(repository.deleteItem(listId, item.getId())
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> reload(listId), ListItemsPresenter::logRemoveError));
   }
 
   private static void logRemoveError(Throwable throwable) {
-    vg.a_2.b(throwable, throwable.getMessage());
+    Timber.e(throwable, throwable.getMessage());
   }
 
   /**
@@ -91,8 +94,8 @@ public class ListItemsPresenter extends BaseRxLciPresenter<ListItemsView, ListIt
    */
   public void moveToCart(long listId, WishListItem item) {
     addSubscription(repository.moveItemToCart(listId, item.getId())
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> {
           if (isViewAttached()) {
             getView().showInfo(getString(R.string.product_moved_to_cart));
@@ -102,13 +105,13 @@ public class ListItemsPresenter extends BaseRxLciPresenter<ListItemsView, ListIt
   }
 
   private static void logMoveToCartError(Throwable throwable) {
-    vg.a_2.b(throwable, throwable.getMessage());
+    Timber.e(throwable, throwable.getMessage());
   }
 
   public void moveToCart(long listId) {
     addSubscription(repository.moveToCart(listId)
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> {
           if (isViewAttached()) {
             getView().showInfo(getString(R.string.products_moved_to_cart));
@@ -118,7 +121,7 @@ public class ListItemsPresenter extends BaseRxLciPresenter<ListItemsView, ListIt
   }
 
   private static void logMoveAllToCartError(Throwable throwable) {
-    vg.a_2.b(throwable, throwable.getMessage());
+    Timber.e(throwable, throwable.getMessage());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import g.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import lt.onea.android.app.R;
 
@@ -15,18 +15,18 @@ import lt.onea.android.app.R;
  */
 public class ListSettingsDialog {
   /**
-   * Wraps a g_2 built from layout_dialog_edit_list; all views are looked up in its content view.
+   * Wraps a MaterialDialog built from layout_dialog_edit_list; all views are looked up in its content view.
    */
-  public final g_2 dialog;
+  public final MaterialDialog dialog;
   public final SwitchCompat notificationSwitch;
   public final View inputContainer;
   public final EditText nameEditText;
   public final View toggleContainer;
   public SettingsChangeListener listener;
 
-  private ListSettingsDialog(g_2 dialog, String listName, boolean notificationToggle) {
+  private ListSettingsDialog(MaterialDialog dialog, String listName, boolean notificationToggle) {
     this.dialog = dialog;
-    View contentView = dialog.c_4.o;
+    View contentView = dialog.getCustomView();
     toggleContainer = contentView.findViewById(R.id.name_edit_toggle_container);
     inputContainer = contentView.findViewById(R.id.name_edit_input_container);
     View submitButton = contentView.findViewById(R.id.name_edit_input_submit);
@@ -80,9 +80,9 @@ public class ListSettingsDialog {
    */
   public static ListSettingsDialog newInstance(
       Context context, String listName, boolean notificationsToggled) {
-    g_2.b builder = new g_2.b(context);
-    builder.b(R.layout.layout_dialog_edit_list);
-    g_2 dialog = new g_2(builder);
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.customView(R.layout.layout_dialog_edit_list, false);
+    MaterialDialog dialog = builder.build();
     return new ListSettingsDialog(dialog, listName, notificationsToggled);
   }
 

@@ -58,7 +58,7 @@ public class ListsListFragment extends BaseLciRefreshFragment<SwipeRefreshLayout
 
   @Override
   public SwipeRefreshLayout getSwipeRefreshView() {
-    return swipeRefreshView;
+    return contentView;
   }
 
   @Override

@@ -2,25 +2,27 @@ package com.raldarel.android.senukai.ui.lists;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's Lazy fields from the two providers. This must run before the fragment's
  * createPresenter or createViewState calls get().
  */
 public final class ListsListFragment_MembersInjector implements MembersInjector<ListsListFragment> {
-  public final me.a_2<ListsListPresenter> presenterProvider;
+  public final Provider<ListsListPresenter> presenterProvider;
 
-  public final me.a_2<ListsListViewState> viewStateProvider;
+  public final Provider<ListsListViewState> viewStateProvider;
 
-  public ListsListFragment_MembersInjector(me.a_2<ListsListPresenter> presenterProvider,
-      me.a_2<ListsListViewState> viewStateProvider) {
+  public ListsListFragment_MembersInjector(Provider<ListsListPresenter> presenterProvider,
+      Provider<ListsListViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<ListsListFragment> create(
-      me.a_2<ListsListPresenter> presenterProvider,
-      me.a_2<ListsListViewState> viewStateProvider) {
+      Provider<ListsListPresenter> presenterProvider,
+      Provider<ListsListViewState> viewStateProvider) {
     return new ListsListFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 
@@ -28,8 +30,8 @@ public final class ListsListFragment_MembersInjector implements MembersInjector<
   public void injectMembers(ListsListFragment instance) {
     // The fields receive Lazy wrappers, so the presenter and view state are not obtained until the
     // fragment first calls get().
-    injectLazyPreseneter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPreseneter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static void injectLazyPreseneter(ListsListFragment instance,

@@ -7,11 +7,12 @@ import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.ListsPresentationModel;
 import com.raldarel.android.senukai.data.models.response.wishlists.WishList;
 import com.raldarel.android.senukai.data.repository.ListRepository;
-import com.raldarel.android.senukai.ui.address.MultiActionFunction;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Loads wish lists and creates new ones. Every view call is guarded by isViewAttached because
@@ -50,11 +51,11 @@ public class ListsListPresenter extends BaseRxLciPresenter<ListsListView, ListsP
 
   public void create(String listTitle) {
     // On success the whole collection is reloaded with pull-to-refresh rather than inserting the
-    // created list locally. Errors go to the CartFunctionMapper handler.
+    // created list locally. Errors go to logCreateError.
     addSubscription(listRepository.create(listTitle)
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
-        .subscribe(response -> load(true), new CartFunctionMapper(9)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> load(true), ListsListPresenter::logCreateError));
   }
 
   /**
@@ -66,7 +67,7 @@ public class ListsListPresenter extends BaseRxLciPresenter<ListsListView, ListsP
   }
 
   public static void logCreateError(Throwable error) {
-    vg.a_2.b(error, error.getMessage());
+    Timber.e(error, error.getMessage());
   }
 
   public void create() {
@@ -76,7 +77,7 @@ public class ListsListPresenter extends BaseRxLciPresenter<ListsListView, ListsP
   }
 
   public void load(boolean pullToRefresh) {
-    subscribe(listRepository.getAll(1).map(new MultiActionFunction(7)), pullToRefresh);
+    subscribe(listRepository.getAll(1).map(ListsPresentationModel::create), pullToRefresh);
   }
 
   /**

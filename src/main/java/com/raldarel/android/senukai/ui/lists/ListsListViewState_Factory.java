@@ -1,10 +1,12 @@
 package com.raldarel.android.senukai.ui.lists;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a fresh ListsListViewState, while create() always returns the same shared
  * factory.
  */
-public final class ListsListViewState_Factory implements me.a_2<ListsListViewState> {
+public final class ListsListViewState_Factory implements Provider<ListsListViewState> {
 
   @Override
   public ListsListViewState get() {

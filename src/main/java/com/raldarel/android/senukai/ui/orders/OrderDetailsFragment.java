@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import com.raldarel.android.senukai.base.view.BaseFileDownloader;
 import com.raldarel.android.senukai.base.view.BaseMvpViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.presentation.OrderDetailsPresentationModel;
@@ -30,11 +31,11 @@ import dagger.Lazy;
 
 import java.util.List;
 
-import kb.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
-import ua.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * MVP view for a single order. It fills the status, totals, services, invoices, order-number
@@ -208,6 +209,16 @@ public class OrderDetailsFragment
     @Override
     public void openExternalPayment(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The host activity asks for the storage permission and downloads the invoice.
+     */
+    @Override
+    public void downloadPdfWithCheck(String title, String url, String mimeType) {
+        if (getActivity() instanceof BaseFileDownloader) {
+            ((BaseFileDownloader) getActivity()).downloadPdfWithCheck(title, url, mimeType);
+        }
     }
 
     private View createInvoiceView(Invoice invoice) {

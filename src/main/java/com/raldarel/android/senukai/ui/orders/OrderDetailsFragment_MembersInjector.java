@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.orders;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills OrderDetailsFragment's two package-private fields. Those fields must stay non-private for

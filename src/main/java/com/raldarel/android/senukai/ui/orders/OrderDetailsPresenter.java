@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import ac.BanklinkClient;
+import banklink.BanklinkClient;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -17,15 +17,15 @@ import com.raldarel.android.senukai.data.repository.OrderRepository;
 import com.raldarel.android.senukai.utils.Utils;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import dg.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
-import qg.Schedulers;
+import rx.schedulers.Schedulers;
 
 import rx.Single;
 
-import vg.a_2;
+import timber.log.Timber;
 
 /**
  * Loads order details and starts payment, either in the in-app web page or through an external
@@ -60,8 +60,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
     public void download(Invoice invoice) {
         addSubscription(
                 rx.Single.fromCallable(() -> Utils.getActualUrl(repository.appendToken(invoice.getUrl())))
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 url -> download(invoice.getTitle(), url, "application/pdf"),
                                 throwable -> {
@@ -80,8 +80,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
         }
         addSubscription(
                 repository.get(id, 2)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(OrderDetailsPresentationModel::create)
                         .subscribe(
                                 order -> {
@@ -90,7 +90,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
                                         getView().showDetailsLoading(false);
                                     }
                                 },
-                                throwable -> a_2.b(throwable, throwable.getMessage())
+                                throwable -> Timber.e(throwable, throwable.getMessage())
                         )
         );
     }

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, while every get() builds a new, stateless

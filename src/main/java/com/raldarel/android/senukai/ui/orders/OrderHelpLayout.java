@@ -16,7 +16,7 @@ import com.raldarel.android.senukai.utils.Utils;
 
 import dagger.Lazy;
 
-import kb.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 

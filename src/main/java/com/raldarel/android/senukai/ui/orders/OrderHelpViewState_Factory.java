@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider that hands out a new OrderHelpViewState on every get(); the factory itself
  * is a single shared instance.
  */
-public final class OrderHelpViewState_Factory implements a_2 {
+public final class OrderHelpViewState_Factory implements Provider {
     @Override
     public OrderHelpViewState get() {
         return newInstance();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.b;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.cart.CartItem;
@@ -48,7 +48,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.Or
 
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OrderViewHolder(b.c(parent, R.layout.li_order_item, parent, false));
+        return new OrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_order_item, parent, false));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.Or
             super(itemView);
 
             image = itemView.findViewById(R.id.image);
-            titleView = itemView.findViewById(androidx.media.R.id.title);
+            titleView = itemView.findViewById(R.id.title);
             descriptionView = itemView.findViewById(R.id.description);
             priceView = itemView.findViewById(R.id.price);
         }

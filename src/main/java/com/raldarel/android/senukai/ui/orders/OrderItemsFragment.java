@@ -22,7 +22,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -80,7 +80,7 @@ public class OrderItemsFragment
      * Stores the items under "extra.items", the key onNewViewStateInstance reads. The list must be
      * an ArrayList, or the cast throws.
      */
-    public static OrderItemsFragment newInstance(List<Product> items) {
+    public static OrderItemsFragment newInstance(List<CartItem> items) {
         OrderItemsFragment fragment = new OrderItemsFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("extra.items", (ArrayList<? extends Parcelable>) items);
@@ -115,7 +115,7 @@ public class OrderItemsFragment
 
     @NonNull
     @Override
-    public b createViewState() {
+    public ViewState createViewState() {
         return lazyViewState.get();
     }
 }

@@ -3,32 +3,33 @@ package com.raldarel.android.senukai.ui.orders;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Assigns Lazy wrappers around the providers. The presenter and view state are only obtained when
  * the fragment calls get() in createPresenter or createViewState.
  */
 public final class OrderItemsFragment_MembersInjector implements MembersInjector<OrderItemsFragment> {
-    public final a_2<OrderItemsPresenter> presenterProvider;
+    public final Provider<OrderItemsPresenter> presenterProvider;
 
-    public final a_2<OrderItemsViewState> viewStateProvider;
+    public final Provider<OrderItemsViewState> viewStateProvider;
 
-    public OrderItemsFragment_MembersInjector(a_2<OrderItemsPresenter> presenterProvider,
-        a_2<OrderItemsViewState> viewStateProvider) {
+    public OrderItemsFragment_MembersInjector(Provider<OrderItemsPresenter> presenterProvider,
+        Provider<OrderItemsViewState> viewStateProvider) {
         this.presenterProvider = presenterProvider;
         this.viewStateProvider = viewStateProvider;
     }
 
     @Override
     public void injectMembers(OrderItemsFragment instance) {
-        OrderItemsFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-        OrderItemsFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+        OrderItemsFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+        OrderItemsFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
     }
 
     public static MembersInjector<OrderItemsFragment> create(
-        a_2<OrderItemsPresenter> presenterProvider,
-        a_2<OrderItemsViewState> viewStateProvider) {
+        Provider<OrderItemsPresenter> presenterProvider,
+        Provider<OrderItemsViewState> viewStateProvider) {
         return new OrderItemsFragment_MembersInjector(presenterProvider, viewStateProvider);
     }
 

@@ -12,7 +12,7 @@ import com.raldarel.android.senukai.data.models.response.cart.CartItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Keeps the shown cart items across configuration changes and process death. It does this through
@@ -26,7 +26,7 @@ public class OrderItemsViewState implements RestorableParcelableViewState<OrderI
      * A null bundle returns null, which tells the caller there was nothing to restore.
      */
     @Override
-    public a_2<OrderItemsView> restoreInstanceState(Bundle bundle) {
+    public RestorableViewState<OrderItemsView> restoreInstanceState(Bundle bundle) {
         if (bundle == null) {
             return null;
         }

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider that returns a new OrderItemsViewState on every get(); the factory itself
  * is a single shared instance.
  */
-public final class OrderItemsViewState_Factory implements a_2 {
+public final class OrderItemsViewState_Factory implements Provider {
     @Override
     public OrderItemsViewState get() {
         return newInstance();

@@ -5,10 +5,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.graphics.drawable.b;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldarel.android.senukai.base.view.ViewClickDispatcher;
 import com.raldarel.android.senukai.data.models.response.order.Order;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OrderViewHolder(b.c(parent, R.layout.li_order, parent, false));
+        return new OrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_order, parent, false));
     }
 
     @Override
@@ -82,10 +81,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             super(itemView);
 
             statusView = itemView.findViewById(R.id.order_status);
-            titleView = itemView.findViewById(androidx.media.R.id.title);
+            titleView = itemView.findViewById(R.id.title);
             descriptionView = itemView.findViewById(R.id.description);
 
-            itemView.setOnClickListener(new ViewClickDispatcher(15, this));
+            itemView.setOnClickListener(v -> dispatchClick(this, v));
         }
 
         /**
@@ -105,7 +104,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             }
         }
 
-        // Called by ViewClickDispatcher when the item view is clicked.
+        // Called by the item view's click listener.
         public static void dispatchClick(OrderViewHolder holder, View view) {
             holder.handleClick(view);
         }

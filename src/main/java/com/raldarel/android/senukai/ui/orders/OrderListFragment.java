@@ -16,7 +16,6 @@ import com.raldarel.android.senukai.base.view.viewstate.lci.LciViewState;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.presentation.OrdersPresentationModel;
 import com.raldarel.android.senukai.data.models.response.order.Order;
-import com.raldarel.android.senukai.ui.language.DelegatingCallback;
 import com.raldarel.android.senukai.utils.widgets.recycler.ListDividerDecoration;
 
 import dagger.Lazy;
@@ -54,7 +53,7 @@ public class OrderListFragment extends BaseLciRefreshFragment<SwipeRefreshLayout
         super.onViewCreated(view, savedInstanceState);
 
         recyclerView = view.findViewById(R.id.list);
-        adapter = new OrderListAdapter(new DelegatingCallback(3, this));
+        adapter = new OrderListAdapter((order, position) -> dispatchItemSelected(this, order, position));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(ListDividerDecoration.createDefault(getContext()));
@@ -83,7 +82,7 @@ public class OrderListFragment extends BaseLciRefreshFragment<SwipeRefreshLayout
 
     @Override
     public SwipeRefreshLayout getSwipeRefreshView() {
-        return swipeRefreshLayout;
+        return contentView;
     }
 
     @Override
@@ -113,7 +112,7 @@ public class OrderListFragment extends BaseLciRefreshFragment<SwipeRefreshLayout
         presenter.load(pullToRefresh);
     }
 
-    // Called by DelegatingCallback when an order in the list is selected.
+    // Called by the adapter's selection listener when an order in the list is selected.
     public static void dispatchItemSelected(OrderListFragment fragment, Order order, int position) {
         fragment.handleItemSelected(order, position);
     }

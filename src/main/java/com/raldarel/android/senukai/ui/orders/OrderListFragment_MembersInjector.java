@@ -3,32 +3,33 @@ package com.raldarel.android.senukai.ui.orders;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies the fragment with Lazy wrappers, so the presenter and view state are obtained only when
  * first requested.
  */
 public final class OrderListFragment_MembersInjector implements MembersInjector<OrderListFragment> {
-    public final a_2<OrderListPresenter> presenterProvider;
+    public final Provider<OrderListPresenter> presenterProvider;
 
-    public final a_2<OrderListViewState> viewStateProvider;
+    public final Provider<OrderListViewState> viewStateProvider;
 
-    public OrderListFragment_MembersInjector(a_2<OrderListPresenter> presenterProvider,
-        a_2<OrderListViewState> viewStateProvider) {
+    public OrderListFragment_MembersInjector(Provider<OrderListPresenter> presenterProvider,
+        Provider<OrderListViewState> viewStateProvider) {
         this.presenterProvider = presenterProvider;
         this.viewStateProvider = viewStateProvider;
     }
 
     @Override
     public void injectMembers(OrderListFragment instance) {
-        OrderListFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-        OrderListFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+        OrderListFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+        OrderListFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
     }
 
     public static MembersInjector<OrderListFragment> create(
-        a_2<OrderListPresenter> presenterProvider,
-        a_2<OrderListViewState> viewStateProvider) {
+        Provider<OrderListPresenter> presenterProvider,
+        Provider<OrderListViewState> viewStateProvider) {
         return new OrderListFragment_MembersInjector(presenterProvider, viewStateProvider);
     }
 

@@ -7,7 +7,6 @@ import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.OrdersPresentationModel;
 import com.raldarel.android.senukai.data.models.response.order.Order;
 import com.raldarel.android.senukai.data.repository.OrderRepository;
-import com.raldarel.android.senukai.ui.address.MultiActionFunction;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
@@ -39,7 +38,7 @@ public class OrderListPresenter extends BaseRxLciPresenter<OrderListView, Orders
      */
     public void load(boolean pullToRefresh) {
         subscribe(
-                repository.getAll(2).map(new MultiActionFunction(10)),
+                repository.getAll(2).map(OrdersPresentationModel::create),
                 pullToRefresh);
     }
 

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider returning a new OrderListViewState on every get(); the factory itself is a
  * single shared instance.
  */
-public final class OrderListViewState_Factory implements a_2 {
+public final class OrderListViewState_Factory implements Provider {
     @Override
     public OrderListViewState get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import ac.BanklinkClient;
+import banklink.BanklinkClient;
 
 import com.raldarel.android.senukai.dagger.ActivityModule;
 import com.raldarel.android.senukai.dagger.ApplicationComponent;

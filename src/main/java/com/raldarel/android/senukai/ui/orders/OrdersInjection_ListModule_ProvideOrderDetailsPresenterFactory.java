@@ -1,13 +1,13 @@
 package com.raldarel.android.senukai.ui.orders;
 
-import ac.BanklinkClient;
+import banklink.BanklinkClient;
 
 import com.raldarel.android.senukai.data.repository.OrderRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for {@link OrdersInjection.ListModule#provideOrderDetailsPresenter}.

@@ -2,9 +2,9 @@ package com.raldarel.android.senukai.ui.orders;
 
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for {@link OrdersInjection.ListModule#provideOrderHelpPresenter}.

@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.data.repository.OrderRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for {@link OrdersInjection.ListModule#provideOrderListPresenter}.

@@ -29,9 +29,9 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.DoubleCheck;
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for the product screens. Bindings from the activity and product modules are built once
@@ -97,7 +97,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     // null. The dispatcher comes first because the banner, product, location and supply presenter
     // factories all take it.
     this.dispatcherProvider =
-        DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // Analytics, prefs and remote config must precede the banner presenter, which takes all three.
     // These wrappers ask the component again on every get.
     this.analyticsLoggerProvider =
@@ -107,7 +107,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     this.appRemoteConfigProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
     this.smartNetBannerPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ActivityModule_ProvideSmartNetBannerPresenterFactory.create(
                 activityModuleParam,
                 analyticsLoggerProvider,
@@ -117,7 +117,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     // No other factory in this method takes the activity provider, so its place in the sequence is
     // free.
     this.activityProvider =
-        DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.productRepositoryProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_productRepository(applicationComponentParam);
     this.cartRepositoryProvider =
@@ -131,7 +131,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     // This factory takes eight providers, and every one of them must already be assigned above.
     // Moving any of those assignments below this point would hand the factory null.
     this.productActivityPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProductInjection_ProductModule_ProvideProductActivityPresenterFactory.create(
                 productModuleParam,
                 analyticsLoggerProvider,
@@ -143,11 +143,11 @@ public final class DaggerProductInjection_Component implements ProductInjection.
                 featuresProvider,
                 dispatcherProvider));
     this.locationPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProductInjection_ProductModule_ProvideLocationPresenterFactory.create(
                 productModuleParam, analyticsLoggerProvider, dispatcherProvider));
     this.supplyPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProductInjection_ProductModule_ProvideSupplyPresenterFactory.create(
                 productModuleParam, analyticsLoggerProvider, dispatcherProvider));
   }
@@ -199,34 +199,34 @@ public final class DaggerProductInjection_Component implements ProductInjection.
    */
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
     SmartNetBanner_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(smartNetBannerPresenterProvider));
+        instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private ProductActivity injectProductActivity(ProductActivity instance) {
     ProductActivity_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(productActivityPresenterProvider));
+        instance, DoubleCheck.lazy(productActivityPresenterProvider));
     // Read directly from applicationComponent and checked with Preconditions.c before injection,
     // bypassing analyticsLoggerProvider.
     AnalyticsLogger analyticsLogger1 = applicationComponent.analyticsLogger();
-    Preconditions.c(analyticsLogger1);
+    Preconditions.checkNotNullFromComponent(analyticsLogger1);
     ProductActivity_MembersInjector.injectAnalyticsLogger(instance, analyticsLogger1);
     return instance;
   }
 
   private SupplyActivity injectSupplyActivity(SupplyActivity instance) {
     SupplyActivity_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(locationPresenterProvider));
+        instance, DoubleCheck.lazy(locationPresenterProvider));
     // A new LocationViewState_Factory is created on every SupplyActivity injection, unlike the
     // presenter providers, which are built once in initialize.
     SupplyActivity_MembersInjector.injectLazyViewState(
-        instance, DoubleCheck.a(LocationViewState_Factory.create()));
+        instance, DoubleCheck.lazy(LocationViewState_Factory.create()));
     return instance;
   }
 
   private SupplyFragment injectSupplyFragment(SupplyFragment instance) {
     SupplyFragment_MembersInjector.injectLazyPresenter(
-        instance, DoubleCheck.a(supplyPresenterProvider));
+        instance, DoubleCheck.lazy(supplyPresenterProvider));
     return instance;
   }
 
@@ -275,12 +275,12 @@ public final class DaggerProductInjection_Component implements ProductInjection.
      * Preconditions.a. productModule alone gets a default.
      */
     public ProductInjection.Component build() {
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       // If productModule() was never called, a fresh ProductModule is used.
       if (productModule == null) {
         this.productModule = new ProductInjection.ProductModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerProductInjection_Component(activityModule, productModule, applicationComponent);
     }
   }
@@ -302,7 +302,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger provided = applicationComponent.analyticsLogger();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -319,7 +319,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public Prefs get() {
       Prefs provided = applicationComponent.prefs();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -336,7 +336,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig provided = applicationComponent.appRemoteConfig();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -353,7 +353,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public ProductRepository get() {
       ProductRepository provided = applicationComponent.productRepository();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -370,7 +370,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public CartRepository get() {
       CartRepository provided = applicationComponent.cartRepository();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -387,7 +387,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public ListRepository get() {
       ListRepository provided = applicationComponent.listRepository();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -404,7 +404,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public FirebaseTracker get() {
       FirebaseTracker provided = applicationComponent.firebaseTracker();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -421,7 +421,7 @@ public final class DaggerProductInjection_Component implements ProductInjection.
     @Override
     public Features get() {
       Features provided = applicationComponent.features();
-      Preconditions.c(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }

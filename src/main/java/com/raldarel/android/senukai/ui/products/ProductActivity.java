@@ -261,7 +261,7 @@ public class ProductActivity extends BaseToolbarMvpActivity<ProductView, Product
     @Override
     public void showCategoryPopup(List<CatalogTaxon> data) {
         ContextThemeWrapper wrapper = new ContextThemeWrapper(getContext(), R.style.PopupMenu);
-        PopupMenu popupMenu = new PopupMenu(wrapper, binding.category);
+        PopupMenu popupMenu = new PopupMenu(wrapper, binding.categoryButton);
         // Each menu item id is its index in data. The click listener uses that id to get the taxon
         // back, so ids and list positions must stay in step.
         for (int i = 0; i < data.size(); i++) {

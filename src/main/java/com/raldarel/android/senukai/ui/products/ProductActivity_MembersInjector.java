@@ -5,26 +5,27 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Assigns ProductActivity's non-private fields directly. Those fields cannot become private while
  * these static setters write them.
  */
 public final class ProductActivity_MembersInjector implements MembersInjector<ProductActivity> {
-  public final a_2<ProductPresenter> presenterProvider;
+  public final Provider<ProductPresenter> presenterProvider;
 
-  public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public ProductActivity_MembersInjector(a_2<ProductPresenter> presenterProvider,
-      a_2<AnalyticsLogger> analyticsLoggerProvider) {
+  public ProductActivity_MembersInjector(Provider<ProductPresenter> presenterProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   public static MembersInjector<ProductActivity> create(
-      a_2<ProductPresenter> presenterProvider,
-      a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      Provider<ProductPresenter> presenterProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     return new ProductActivity_MembersInjector(presenterProvider, analyticsLoggerProvider);
   }
 
@@ -32,7 +33,7 @@ public final class ProductActivity_MembersInjector implements MembersInjector<Pr
   public void injectMembers(ProductActivity instance) {
     // The presenter field receives a Lazy, so the presenter itself is not created here. The logger
     // instance is fetched immediately.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
   }
 

@@ -99,7 +99,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private LoaderViewHolder onCreateLoaderViewHolder(ViewGroup parent) {
-        return new LoaderViewHolder(androidx.appcompat.graphics.drawable.b.c(parent, R.layout.li_loading, parent, false));
+        return new LoaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.li_loading, parent, false));
     }
 
     @Override

@@ -4,21 +4,23 @@ import com.raldarel.android.senukai.base.location.LocationPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import me.a_2;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Creates a LocationPresenter through ProductModule.provideLocationPresenter.
  */
-public final class ProductInjection_ProductModule_ProvideLocationPresenterFactory implements a_2 {
+public final class ProductInjection_ProductModule_ProvideLocationPresenterFactory implements Provider<LocationPresenter> {
   public final ProductInjection.ProductModule productModule;
 
-  public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public ProductInjection_ProductModule_ProvideLocationPresenterFactory(
       ProductInjection.ProductModule productModule,
-      a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+      Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider) {
     this.productModule = productModule;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,7 +37,7 @@ public final class ProductInjection_ProductModule_ProvideLocationPresenterFactor
 
   public static ProductInjection_ProductModule_ProvideLocationPresenterFactory create(
       ProductInjection.ProductModule productModule,
-      a_2<AnalyticsLogger> analyticsLoggerProvider, a_2<Dispatcher> dispatcherProvider) {
+      Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Dispatcher> dispatcherProvider) {
     return new ProductInjection_ProductModule_ProvideLocationPresenterFactory(productModule, analyticsLoggerProvider, dispatcherProvider);
   }
 
@@ -48,7 +50,7 @@ public final class ProductInjection_ProductModule_ProvideLocationPresenterFactor
     // Every call to this static method asks the module for a presenter. The result is passed to
     // ed.c_2.d before being returned.
     LocationPresenter presenter = instance.provideLocationPresenter(analyticsLogger, dispatcher);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -9,15 +9,15 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of ProductPresenter. Each get() builds a new presenter, with the module method doing
  * the construction. No instance is cached here.
  */
-public final class ProductInjection_ProductModule_ProvideProductActivityPresenterFactory implements Provider {
+public final class ProductInjection_ProductModule_ProvideProductActivityPresenterFactory implements Provider<ProductPresenter> {
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final Provider<Features> featuresProvider;
     public final Provider<FirebaseTracker> firebaseTrackerProvider;

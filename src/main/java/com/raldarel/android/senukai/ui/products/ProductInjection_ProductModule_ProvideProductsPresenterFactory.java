@@ -5,14 +5,14 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of ProductsPresenter. Each get() asks the module for a new presenter.
  */
-public final class ProductInjection_ProductModule_ProvideProductsPresenterFactory implements Provider {
+public final class ProductInjection_ProductModule_ProvideProductsPresenterFactory implements Provider<ProductsPresenter> {
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final ProductInjection.ProductModule module;
     public final Provider<Dispatcher> dispatcherProvider;

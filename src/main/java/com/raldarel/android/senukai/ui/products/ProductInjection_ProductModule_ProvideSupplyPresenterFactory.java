@@ -3,14 +3,14 @@ package com.raldarel.android.senukai.ui.products;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of SupplyPresenter. It needs only the module, the analytics logger and the dispatcher.
  */
-public final class ProductInjection_ProductModule_ProvideSupplyPresenterFactory implements Provider {
+public final class ProductInjection_ProductModule_ProvideSupplyPresenterFactory implements Provider<SupplyPresenter> {
     public final Provider<AnalyticsLogger> analyticsLoggerProvider;
     public final ProductInjection.ProductModule module;
     public final Provider<Dispatcher> dispatcherProvider;

@@ -31,15 +31,15 @@ import com.raldarel.android.senukai.utils.stream.ListStream;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import lt.onea.android.app.R;
 
 import rx.Observable;
 
-import rxandroid.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Product screen presenter. Screen state goes out through LiveData using postValue, so any thread
@@ -148,7 +148,7 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
     }
 
     private void onLoadingError(Throwable throwable) {
-        Logger.logError(throwable);
+        Timber.e(throwable);
         updateInfoState(InfoState.from(getContext(), 3));
     }
 
@@ -197,11 +197,11 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
         if (isViewAttached()) {
             getView().showError(getString(R.string.product_added_to_cart_error));
         }
-        Logger.logError(throwable);
+        Timber.e(throwable);
     }
 
     private void onWishListError(Throwable throwable) {
-        Logger.logErrorWithMessage(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         if (isViewAttached()) {
             getView().showError(getString(R.string.error_unknown));
         }
@@ -215,7 +215,7 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
     }
 
     private void onWishListCreationError(Throwable throwable) {
-        Logger.logError(throwable);
+        Timber.e(throwable);
         if (isViewAttached()) {
             getView().showError(getString(R.string.error_unknown));
         }
@@ -260,10 +260,10 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
         // info state.
         addSubscription(productRepository.getBoughtRecommendations(productId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onBoughtRecommendationsLoaded, Logger::logError));
+                .subscribe(this::onBoughtRecommendationsLoaded, Timber::e));
         addSubscription(productRepository.getViewedRecommendations(productId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onViewedRecommendationsLoaded, Logger::logError));
+                .subscribe(this::onViewedRecommendationsLoaded, Timber::e));
     }
 
     private Observable<Product> loadProduct(long productId) {
@@ -317,7 +317,7 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(() -> loading.postValue(true))
                     .doOnTerminate(() -> loading.postValue(false))
-                    .subscribe(cart -> onAddedToCart(cart, presentationModel.getId(), quantity), this::onAddToCartError));
+                    .subscribe(cart -> onAddedToCart(cart, variantId, quantity), this::onAddToCartError));
         }
     }
 

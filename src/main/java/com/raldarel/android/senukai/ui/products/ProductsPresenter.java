@@ -2,6 +2,8 @@ package com.raldarel.android.senukai.ui.products;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.annimon.stream.Stream;
+
 import com.raldarel.android.senukai.base.infostate.InfoState;
 import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.ProductsPresentationModel;
@@ -23,6 +25,9 @@ import java.util.List;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Loads filters, then products, for the current Operation, and exposes button, filter and
@@ -113,7 +118,7 @@ public class ProductsPresenter extends BaseRxLciPresenter<ProductsView, Products
 			operation.getFilters() != null ? operation.getFilters().getOptions() : null,
 			2)
 			.doOnNext(productList -> onMoreProductsLoaded(operation, productList))
-			.subscribeOn(qg.a_2.c())
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				this::addMoreProducts,
@@ -252,7 +257,7 @@ public class ProductsPresenter extends BaseRxLciPresenter<ProductsView, Products
 	}
 
 	private static void logError(Throwable throwable) {
-		vg.a_2.b(throwable, throwable.getMessage());
+		Timber.e(throwable, throwable.getMessage());
 	}
 
 	private void trackClick(String type, Product product, int position) {
@@ -265,10 +270,10 @@ public class ProductsPresenter extends BaseRxLciPresenter<ProductsView, Products
 
 	private void trackSearch(String text, ProductList products) {
 		// Collects the ids of the products on this page, as strings, for the search event.
-		a0.b productIds = a0.b.c(products.getProducts()).b(product -> String.valueOf(product.getId()));
+		Stream<String> productIds = Stream.of(products.getProducts()).map(product -> String.valueOf(product.getId()));
 		ArrayList ids = new ArrayList<>();
 		while (true) {
-			Iterator iterator = productIds.a;
+			Iterator iterator = productIds.iterator();
 			if (!iterator.hasNext()) {
 				break;
 			}

@@ -141,7 +141,7 @@ public class SupplyActivity extends BaseToolbarViewStateLocationActivity<Locatio
   }
   
   @Override
-  public kb.b<LocationView> createViewState() {
+  public com.hannesdorfmann.mosby.mvp.viewstate.ViewState<LocationView> createViewState() {
     return viewStateLazy.get();
   }
 }

@@ -7,34 +7,35 @@ import com.raldarel.android.senukai.base.location.LocationViewState;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills both lazy fields of SupplyActivity. createPresenter and createViewState call get() on
  * them, so injection must run before either is used.
  */
 public final class SupplyActivity_MembersInjector implements MembersInjector<SupplyActivity> {
-  private final a_2<LocationPresenter> presenterProvider;
+  private final Provider<LocationPresenter> presenterProvider;
 
-  private final a_2<LocationViewState<LocationView>> viewStateProvider;
+  private final Provider<LocationViewState<LocationView>> viewStateProvider;
 
   public SupplyActivity_MembersInjector(
-      a_2<LocationPresenter> presenterProvider,
-      a_2<LocationViewState<LocationView>> viewStateProvider) {
+      Provider<LocationPresenter> presenterProvider,
+      Provider<LocationViewState<LocationView>> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<SupplyActivity> create(
-      a_2<LocationPresenter> presenterProvider,
-      a_2<LocationViewState<LocationView>> viewStateProvider) {
+      Provider<LocationPresenter> presenterProvider,
+      Provider<LocationViewState<LocationView>> viewStateProvider) {
     return new SupplyActivity_MembersInjector(presenterProvider, viewStateProvider);
   }
 
   @Override
   public void injectMembers(SupplyActivity instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   /**

@@ -3,22 +3,23 @@ package com.raldarel.android.senukai.ui.products;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class SupplyFragment_MembersInjector implements MembersInjector<SupplyFragment> {
-  private final a_2<SupplyPresenter> presenterProvider;
+  private final Provider<SupplyPresenter> presenterProvider;
 
-  public SupplyFragment_MembersInjector(a_2<SupplyPresenter> presenterProvider) {
+  public SupplyFragment_MembersInjector(Provider<SupplyPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SupplyFragment> create(a_2<SupplyPresenter> presenterProvider) {
+  public static MembersInjector<SupplyFragment> create(Provider<SupplyPresenter> presenterProvider) {
     return new SupplyFragment_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(SupplyFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectLazyPresenter(

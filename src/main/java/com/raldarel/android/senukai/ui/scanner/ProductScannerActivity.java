@@ -23,7 +23,7 @@ import com.raldarel.android.senukai.utils.PermissionHelper;
 
 import dagger.Lazy;
 
-import kb.b;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -63,7 +63,7 @@ public class ProductScannerActivity
         if (SenukaiConstants.isSdkAtLeast25) {
             getSystemService(ShortcutManager.class).reportShortcutUsed(SenukaiConstants.SCAN_TAG);
         }
-        scannerContainer = findViewById(R.ViewIds.scanner_container);
+        scannerContainer = findViewById(R.id.scanner_container);
 
         // On recreation, the fragment is taken back from the bundle instead of a second one being
         // added. The key must match the one used in onSaveInstanceState.
@@ -100,7 +100,7 @@ public class ProductScannerActivity
         // bundle, so adding it here too would stack two scanners.
         scannerFragment = ScannerFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
-                .add(R.ViewIds.scanner_container, scannerFragment)
+                .add(R.id.scanner_container, scannerFragment)
                 .commit();
         presenter.startScanner();
     }
@@ -122,8 +122,8 @@ public class ProductScannerActivity
 
     @Override
     public void dismissError() {
-        if (errorSnackbar != null && errorSnackbar.c()) {
-            errorSnackbar.b(3);
+        if (errorSnackbar != null && errorSnackbar.isShown()) {
+            errorSnackbar.dismiss();
         }
     }
 
@@ -135,8 +135,7 @@ public class ProductScannerActivity
         if (locationSnackbar == null) {
             locationSnackbar = Snackbar.make(scannerContainer,
                     getString(R.string.scanner_location_enable_details), Snackbar.LENGTH_INDEFINITE);
-            SnackbarContentLayout layout = (SnackbarContentLayout) locationSnackbar.c.getChildAt(0);
-            layout.b.setTextColor(Color.WHITE);
+            locationSnackbar.setTextColor(Color.WHITE);
             locationSnackbar.setAction(getString(R.string.submit_ok),
                     view -> {
                         if (callbackListener != null) {
@@ -144,14 +143,14 @@ public class ProductScannerActivity
                         }
                     });
         }
-        if (!locationSnackbar.i()) {
+        if (!locationSnackbar.isShownOrQueued()) {
             locationSnackbar.show();
         }
     }
 
     @Override
     @NonNull
-    public b<ProductScannerView> createViewState() {
+    public ViewState<ProductScannerView> createViewState() {
         return viewStateLazy.get();
     }
 

@@ -55,7 +55,7 @@ public class ProductScannerPresenter extends LocationPresenter<ProductScannerVie
      * never reaches the activity's default handling.
      */
     public boolean onMenuItemSelected(int menuId) {
-        if (menuId == R.ViewIds.action_flash) {
+        if (menuId == R.id.action_flash) {
             if (isViewAttached()) {
                 getView().toggleFlash();
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.raldarel.android.senukai.base.location.LocationViewState;
 
-import kb.a_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Carries no data: apply, saveInstanceState and writeToParcel are all empty, so a restore brings
@@ -20,7 +20,7 @@ public class ProductScannerViewState extends LocationViewState<ProductScannerVie
     public void apply(ProductScannerView view, boolean retained) {}
 
     @Override
-    public a_2<ProductScannerView> restoreInstanceState(Bundle bundle) {
+    public RestorableViewState<ProductScannerView> restoreInstanceState(Bundle bundle) {
         // A null bundle yields null, meaning nothing was restored. Any non-null bundle returns
         // this same instance unchanged.
         if (bundle == null) {

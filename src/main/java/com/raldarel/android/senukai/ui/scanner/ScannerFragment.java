@@ -1,7 +1,5 @@
 package com.raldarel.android.senukai.ui.scanner;
 
-import a6.a_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -16,18 +14,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.PermissionChecker;
 
-import c4.c_2;
-
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.snackbar.Snackbar;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 import com.raldarel.android.senukai.base.view.BaseViewStateFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.utils.PermissionHelper;
 
 import dagger.Lazy;
 
-import kb.b;
-
 import lt.onea.android.app.R;
+
+import timber.log.Timber;
 
 /**
  * Owns the camera source and preview. Camera state 1 (running) or 2 (paused) is kept in the view
@@ -42,7 +42,7 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
 
     Lazy<ScannerPresenter> presenterLazy;
     Lazy<ScannerViewState> viewStateLazy;
-    Lazy<a_2> detectorLazy;
+    Lazy<Detector<Barcode>> detectorLazy;
 
     public static ScannerFragment newInstance() {
         return new ScannerFragment();
@@ -50,7 +50,7 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
 
     @NonNull
     @Override
-    public b createViewState() {
+    public ViewState<ScannerView> createViewState() {
         return viewStateLazy.get();
     }
 
@@ -69,7 +69,7 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_scanner, container, false);
-        cameraPreview = view.findViewById(R.ViewIds.camera_preview);
+        cameraPreview = view.findViewById(R.id.camera_preview);
         return view;
     }
 
@@ -132,19 +132,19 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
             // The application context is used so the cached source does not hold on to the
             // activity.
             Context context = getContext().getApplicationContext();
-            a_2 barcodeDetector = detectorLazy.get();
+            Detector<Barcode> barcodeDetector = detectorLazy.get();
 
             // When this check fails, the messages are shown but the camera source is still built.
-            if (!barcodeDetector.b()) {
-                Snackbar.j(getView(), R.string.error_scanner_not_operational);
-                vg.a_2.c.e("scanner not operational");
+            if (!barcodeDetector.isOperational()) {
+                Snackbar.make(getView(), R.string.error_scanner_not_operational, Snackbar.LENGTH_LONG).show();
+                Timber.e("scanner not operational");
                 IntentFilter lowStorageFilter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
                 // Registering a null receiver only returns the current sticky broadcast. A
                 // non-null result means storage is low, and nothing stays registered.
                 boolean hasLowStorage = getActivity().registerReceiver(null, lowStorageFilter) != null;
                 if (hasLowStorage) {
-                    Snackbar.j(getView(), R.string.error_scanner_low_storage);
-                    vg.a_2.c.e("low storage for scanner");
+                    Snackbar.make(getView(), R.string.error_scanner_low_storage, Snackbar.LENGTH_LONG).show();
+                    Timber.e("low storage for scanner");
                 }
             }
             // These are requested settings: back camera, 1600x1024 preview, 5 fps and
@@ -166,7 +166,7 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
      */
     private void startCameraSource() throws SecurityException {
         Context context = getContext().getApplicationContext();
-        c_2.e.d(context);
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
 
         if (cameraSource != null) {
             try {

@@ -1,6 +1,7 @@
 package com.raldarel.android.senukai.ui.scanner;
 
-import a6.a_2;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -18,13 +19,13 @@ public final class ScannerFragment_MembersInjector implements MembersInjector<Sc
 
   public final Provider<BarcodeTracker> trackerProvider;
 
-  public final Provider<a_2> detectorProvider;
+  public final Provider<Detector<Barcode>> detectorProvider;
 
   public ScannerFragment_MembersInjector(
       Provider<ScannerPresenter> presenterProvider,
       Provider<ScannerViewState> viewStateProvider,
       Provider<BarcodeTracker> trackerProvider,
-      Provider<a_2> detectorProvider) {
+      Provider<Detector<Barcode>> detectorProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
     this.trackerProvider = trackerProvider;
@@ -35,7 +36,7 @@ public final class ScannerFragment_MembersInjector implements MembersInjector<Sc
       Provider<ScannerPresenter> presenterProvider,
       Provider<ScannerViewState> viewStateProvider,
       Provider<BarcodeTracker> trackerProvider,
-      Provider<a_2> detectorProvider) {
+      Provider<Detector<Barcode>> detectorProvider) {
     return new ScannerFragment_MembersInjector(
         presenterProvider, viewStateProvider, trackerProvider, detectorProvider);
   }
@@ -67,7 +68,7 @@ public final class ScannerFragment_MembersInjector implements MembersInjector<Sc
   }
 
   public static void injectLazyDetector(
-      ScannerFragment instance, Lazy<a_2> detectorLazy) {
+      ScannerFragment instance, Lazy<Detector<Barcode>> detectorLazy) {
     instance.detectorLazy = detectorLazy;
   }
 }

@@ -1,11 +1,8 @@
 package com.raldarel.android.senukai.ui.scanner;
 
-import a6.a_2;
-
 import android.app.Application;
 
-import com.google.android.gms.internal.vision.z4_2;
-import com.google.android.gms.internal.vision.zzk;
+import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.raldarel.android.senukai.dagger.ActivityModule;
 import com.raldarel.android.senukai.dagger.ApplicationComponent;
@@ -20,6 +17,8 @@ import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import dagger.Provides;
+
+import device.SettingBarcodeDetector;
 
 public class ScannerInjection {
 
@@ -79,24 +78,14 @@ public class ScannerInjection {
          */
         @PerActivity
         @Provides
-        public a_2 provideBarcodeDetector(Application application, BarcodeTracker tracker) {
-            zzk options = new zzk();
-            z4_2 detector = new z4_2(application, options);
-            a_2 barcodeDetector = new a_2(detector);
+        public Detector<Barcode> provideBarcodeDetector(Application application, BarcodeTracker tracker) {
+            Detector<Barcode> barcodeDetector = new SettingBarcodeDetector(application);
 
             BarcodeFocusingProcessor processor = new BarcodeFocusingProcessor(
                     barcodeDetector, tracker);
             // releases any earlier processor before installing the new one
-            synchronized (barcodeDetector.a) {
-                z5.a_2.b<Barcode> previousProcessor = barcodeDetector.b;
-                if (previousProcessor != null) {
-                    previousProcessor.release();
-                }
-                // Assigned while still holding the lock, so no holder of that lock can see the old
-                // processor after it was released.
-                barcodeDetector.b = processor;
-                return barcodeDetector;
-            }
+            barcodeDetector.setProcessor(processor);
+            return barcodeDetector;
         }
 
         /**

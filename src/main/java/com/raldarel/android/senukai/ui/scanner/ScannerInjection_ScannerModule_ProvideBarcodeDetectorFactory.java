@@ -1,10 +1,11 @@
 package com.raldarel.android.senukai.ui.scanner;
 
-import a6.a_2;
-
 import android.app.Application;
 
-import ed.c_2;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * component holds this provider.
  */
 public final class ScannerInjection_ScannerModule_ProvideBarcodeDetectorFactory
-        implements Provider<a_2> {
+        implements Provider<Detector<Barcode>> {
   public final ScannerInjection.ScannerModule module;
 
   public final Provider<Application> applicationProvider;
@@ -30,7 +31,7 @@ public final class ScannerInjection_ScannerModule_ProvideBarcodeDetectorFactory
   }
 
   @Override
-  public a_2 get() {
+  public Detector<Barcode> get() {
     // The application and tracker are resolved again on every call.
     return provideBarcodeDetector(module, applicationProvider.get(), trackerProvider.get());
   }
@@ -42,11 +43,11 @@ public final class ScannerInjection_ScannerModule_ProvideBarcodeDetectorFactory
     return new ScannerInjection_ScannerModule_ProvideBarcodeDetectorFactory(module, applicationProvider, trackerProvider);
   }
 
-  public static a_2 provideBarcodeDetector(
+  public static Detector<Barcode> provideBarcodeDetector(
       ScannerInjection.ScannerModule instance, Application application, BarcodeTracker tracker) {
     // Builds through the module instance passed in, not through this factory's own module field.
-    a_2 detector = instance.provideBarcodeDetector(application, tracker);
-    c_2.d(detector);
+    Detector<Barcode> detector = instance.provideBarcodeDetector(application, tracker);
+    Preconditions.checkNotNullFromProvides(detector);
     return detector;
   }
 }

@@ -5,29 +5,29 @@ import com.raldarel.android.senukai.data.repository.SearchRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BarcodeTracker through the scanner module. Each dependency comes from its own provider,
  * and the providers are read on every call.
  */
-public final class ScannerInjection_ScannerModule_ProvideBarcodeTrackerFactory implements a_2 {
+public final class ScannerInjection_ScannerModule_ProvideBarcodeTrackerFactory implements Provider<BarcodeTracker> {
   public final ScannerInjection.ScannerModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<SearchRepository> searchRepositoryProvider;
+  public final Provider<SearchRepository> searchRepositoryProvider;
 
-  public final a_2<ProductRepository> productRepositoryProvider;
+  public final Provider<ProductRepository> productRepositoryProvider;
 
   public ScannerInjection_ScannerModule_ProvideBarcodeTrackerFactory(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<SearchRepository> searchRepositoryProvider,
-      a_2<ProductRepository> productRepositoryProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<SearchRepository> searchRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,22 +43,22 @@ public final class ScannerInjection_ScannerModule_ProvideBarcodeTrackerFactory i
   }
 
   public static ScannerInjection_ScannerModule_ProvideBarcodeTrackerFactory create(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<SearchRepository> searchRepositoryProvider,
-      a_2<ProductRepository> productRepositoryProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<SearchRepository> searchRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     return new ScannerInjection_ScannerModule_ProvideBarcodeTrackerFactory(module, loggerProvider, dispatcherProvider, searchRepositoryProvider, productRepositoryProvider);
   }
 
   /**
    * Static form for callers that already hold the dependencies. It skips the providers but still
-   * goes through the module and c_2.d.
+   * goes through the module and Preconditions.checkNotNullFromProvides.
    */
   public static BarcodeTracker provideBarcodeTracker(ScannerInjection.ScannerModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher, SearchRepository searchRepository,
       ProductRepository productRepository) {
-    // The module builds the tracker, and the result passes through c_2.d before it is returned.
+    // The module builds the tracker, and the result passes through Preconditions.checkNotNullFromProvides before it is returned.
     BarcodeTracker barcodeTracker = instance.provideBarcodeTracker(logger, dispatcher, searchRepository, productRepository);
-    c_2.d(barcodeTracker);
+    Preconditions.checkNotNullFromProvides(barcodeTracker);
     return barcodeTracker;
   }
 }

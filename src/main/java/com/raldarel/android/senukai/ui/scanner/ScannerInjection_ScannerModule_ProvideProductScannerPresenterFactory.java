@@ -3,24 +3,24 @@ package com.raldarel.android.senukai.ui.scanner;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductScannerPresenter through the scanner module, using a logger and dispatcher taken
  * from their providers.
  */
-public final class ScannerInjection_ScannerModule_ProvideProductScannerPresenterFactory implements a_2 {
+public final class ScannerInjection_ScannerModule_ProvideProductScannerPresenterFactory implements Provider {
   public final ScannerInjection.ScannerModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public ScannerInjection_ScannerModule_ProvideProductScannerPresenterFactory(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,17 +34,17 @@ public final class ScannerInjection_ScannerModule_ProvideProductScannerPresenter
   }
 
   public static ScannerInjection_ScannerModule_ProvideProductScannerPresenterFactory create(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ScannerInjection_ScannerModule_ProvideProductScannerPresenterFactory(module, loggerProvider, dispatcherProvider);
   }
 
   public static ProductScannerPresenter provideProductScannerPresenter(
       ScannerInjection.ScannerModule instance, AnalyticsLogger logger, Dispatcher dispatcher) {
     // Both get() and the static path reach the same module method, and in both the result goes
-    // through c_2.d.
+    // through Preconditions.checkNotNullFromProvides.
     ProductScannerPresenter presenter = instance.provideProductScannerPresenter(logger, dispatcher);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

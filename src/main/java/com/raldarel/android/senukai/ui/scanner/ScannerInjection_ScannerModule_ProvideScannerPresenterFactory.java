@@ -3,24 +3,24 @@ package com.raldarel.android.senukai.ui.scanner;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScannerPresenter through the scanner module. It has the same shape as the product
  * scanner factory; only the module method it calls differs.
  */
-public final class ScannerInjection_ScannerModule_ProvideScannerPresenterFactory implements a_2 {
+public final class ScannerInjection_ScannerModule_ProvideScannerPresenterFactory implements Provider {
   public final ScannerInjection.ScannerModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
   public ScannerInjection_ScannerModule_ProvideScannerPresenterFactory(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,16 +34,16 @@ public final class ScannerInjection_ScannerModule_ProvideScannerPresenterFactory
   }
 
   public static ScannerInjection_ScannerModule_ProvideScannerPresenterFactory create(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ScannerInjection_ScannerModule_ProvideScannerPresenterFactory(module, loggerProvider, dispatcherProvider);
   }
 
   public static ScannerPresenter provideScannerPresenter(ScannerInjection.ScannerModule instance,
       AnalyticsLogger logger, Dispatcher dispatcher) {
-    // The value from the module is passed to c_2.d before it is handed back.
+    // The value from the module is passed to Preconditions.checkNotNullFromProvides before it is handed back.
     ScannerPresenter presenter = instance.provideScannerPresenter(logger, dispatcher);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -7,39 +7,39 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.c_2;
+import dagger.internal.Preconditions;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScannerResultPresenter. Besides the module it needs six dependencies: logger,
  * dispatcher, prefs, product and list repositories, and the Firebase tracker.
  */
-public final class ScannerInjection_ScannerModule_ProvideScannerResultPresenterFactory implements a_2 {
+public final class ScannerInjection_ScannerModule_ProvideScannerResultPresenterFactory implements Provider {
   public final ScannerInjection.ScannerModule module;
 
-  public final a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final a_2<Prefs> prefsProvider;
+  public final Provider<Prefs> prefsProvider;
 
-  public final a_2<ProductRepository> productRepositoryProvider;
+  public final Provider<ProductRepository> productRepositoryProvider;
 
-  public final a_2<ListRepository> listRepositoryProvider;
+  public final Provider<ListRepository> listRepositoryProvider;
 
-  public final a_2<FirebaseTracker> firebaseTrackerProvider;
+  public final Provider<FirebaseTracker> firebaseTrackerProvider;
 
   /**
    * All provider parameters have distinct types, so reordering them at a call site fails to
    * compile instead of mixing up dependencies.
    */
   public ScannerInjection_ScannerModule_ProvideScannerResultPresenterFactory(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider,
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<ListRepository> listRepositoryProvider,
-      a_2<FirebaseTracker> firebaseTrackerProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<ListRepository> listRepositoryProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -57,11 +57,11 @@ public final class ScannerInjection_ScannerModule_ProvideScannerResultPresenterF
   }
 
   public static ScannerInjection_ScannerModule_ProvideScannerResultPresenterFactory create(
-      ScannerInjection.ScannerModule module, a_2<AnalyticsLogger> loggerProvider,
-      a_2<Dispatcher> dispatcherProvider, a_2<Prefs> prefsProvider,
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<ListRepository> listRepositoryProvider,
-      a_2<FirebaseTracker> firebaseTrackerProvider) {
+      ScannerInjection.ScannerModule module, Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<Prefs> prefsProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<ListRepository> listRepositoryProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider) {
     return new ScannerInjection_ScannerModule_ProvideScannerResultPresenterFactory(module, loggerProvider, dispatcherProvider, prefsProvider, productRepositoryProvider, listRepositoryProvider, firebaseTrackerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ScannerInjection_ScannerModule_ProvideScannerResultPresenterF
     // Argument order must match the module method. Prefs and both repositories reach the presenter
     // only through this call.
     ScannerResultPresenter presenter = instance.provideScannerResultPresenter(logger, dispatcher, prefs, productRepository, listRepository, firebaseTracker);
-    c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -2,29 +2,30 @@ package com.raldarel.android.senukai.ui.scanner;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the presenter as a Lazy on the dialog, so the dialog decides when the presenter is first
  * built.
  */
 public final class ScannerResultDialog_MembersInjector implements MembersInjector<ScannerResultDialog> {
-  public final a_2<ScannerResultPresenter> presenterProvider;
+  public final Provider<ScannerResultPresenter> presenterProvider;
 
-  public ScannerResultDialog_MembersInjector(a_2<ScannerResultPresenter> presenterProvider) {
+  public ScannerResultDialog_MembersInjector(Provider<ScannerResultPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ScannerResultDialog> create(
-      a_2<ScannerResultPresenter> presenterProvider) {
+      Provider<ScannerResultPresenter> presenterProvider) {
     return new ScannerResultDialog_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(ScannerResultDialog instance) {
-    // ed.a_2.a turns the provider into the Lazy that injectLazyPresenter takes.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    // DoubleCheck.lazy turns the provider into the Lazy that injectLazyPresenter takes.
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectLazyPresenter(ScannerResultDialog instance,

@@ -16,9 +16,9 @@ import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import dg.AndroidSchedulers;
-import qg.Schedulers;
-import vg.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,8 +144,8 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
             long productId = onlineProduct.getId();
             productRepository
                     .getWishLists(productId, 2)
-                    .subscribeOn(Schedulers.c())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(variantWishListResponse ->
                                     showWishListDialog(onlineProduct, variantWishListResponse),
                             ScannerResultPresenter::logLoadWishListsError
@@ -154,7 +154,7 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
     }
 
     private static void logLoadWishListsError(Throwable throwable) {
-        a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**
@@ -182,14 +182,14 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
         // On success the new list is appended to the open dialog. A failure is only logged, and
         // the view is not told.
         addSubscription(listRepository.create(name)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::addWishListToView, ScannerResultPresenter::logCreateWishListError)
         );
     }
 
     private static void logCreateWishListError(Throwable throwable) {
-        a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void addWishListToView(WishList wishList) {
@@ -217,8 +217,8 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
                         addUrl,
                         deleteUrl
                 )
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         ScannerResultPresenter::onWishListsUpdated,
                         ScannerResultPresenter::logUpdateWishListsError
@@ -231,6 +231,6 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
     }
 
     private static void logUpdateWishListsError(Throwable throwable) {
-        a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 }

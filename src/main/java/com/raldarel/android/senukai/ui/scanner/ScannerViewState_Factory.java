@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.scanner;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, but every get() builds a new ScannerViewState.

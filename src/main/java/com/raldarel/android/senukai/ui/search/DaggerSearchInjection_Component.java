@@ -22,9 +22,9 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_Member
 
 import java.util.Objects;
 
-import ed.DoubleCheck;
-import ed.Preconditions;
-import me.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Search screen component. Each provider field below is wired once in initialize. Values from
@@ -72,16 +72,16 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     // first. For example, the banner presenter needs the dispatcher, logger, prefs and remote
     // config providers, and both search presenters need the repository. A reordered line would
     // pass a null field.
-    this.dispatcherProvider = DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+    this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
-    this.smartNetBannerPresenterProvider = DoubleCheck.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-    this.activityProvider = DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.searchRepositoryProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_searchRepository(applicationComponentParam);
-    this.searchInputPresenterProvider = DoubleCheck.b(SearchInjection_SearchModule_ProvideSearchInputPresenterFactory.create(searchModuleParam, analyticsLoggerProvider, dispatcherProvider, searchRepositoryProvider, prefsProvider));
+    this.searchInputPresenterProvider = DoubleCheck.provider(SearchInjection_SearchModule_ProvideSearchInputPresenterFactory.create(searchModuleParam, analyticsLoggerProvider, dispatcherProvider, searchRepositoryProvider, prefsProvider));
     this.firebaseTrackerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_firebaseTracker(applicationComponentParam);
-    this.searchSuggestionPresenterProvider = DoubleCheck.b(SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory.create(searchModuleParam, analyticsLoggerProvider, dispatcherProvider, searchRepositoryProvider, firebaseTrackerProvider));
+    this.searchSuggestionPresenterProvider = DoubleCheck.provider(SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory.create(searchModuleParam, analyticsLoggerProvider, dispatcherProvider, searchRepositoryProvider, firebaseTrackerProvider));
   }
 
   @Override
@@ -118,20 +118,20 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
   }
 
   private SearchActivity injectSearchActivity(SearchActivity instance) {
-    SearchActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(searchInputPresenterProvider));
-    SearchActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(SearchInputViewState_Factory.create()));
+    SearchActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(searchInputPresenterProvider));
+    SearchActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(SearchInputViewState_Factory.create()));
     // The logger is read straight from the application component here, not through
     // analyticsLoggerProvider. Both end in ApplicationComponent.analyticsLogger().
     AnalyticsLogger analyticsLogger = applicationComponent.analyticsLogger();
-    Preconditions.c(analyticsLogger);
+    Preconditions.checkNotNullFromComponent(analyticsLogger);
     SearchActivity_MembersInjector.injectAnalyticsLogger(instance, analyticsLogger);
     return instance;
   }
 
   private SearchSuggestionFragment injectSearchSuggestionFragment(SearchSuggestionFragment instance
       ) {
-    SearchSuggestionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(searchSuggestionPresenterProvider));
-    SearchSuggestionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(SearchSuggestionViewState_Factory.create()));
+    SearchSuggestionFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(searchSuggestionPresenterProvider));
+    SearchSuggestionFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(SearchSuggestionViewState_Factory.create()));
     return instance;
   }
 
@@ -142,7 +142,7 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
   }
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
@@ -179,13 +179,13 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     }
 
     public SearchInjection.Component build() {
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       // Only the search module has a default. If it is not set, a new one is made with its
       // no-argument constructor. The activity module and application component are not defaulted.
       if (searchModule == null) {
         this.searchModule = new SearchInjection.SearchModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerSearchInjection_Component(activityModule, searchModule, applicationComponent);
     }
   }
@@ -205,7 +205,7 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger analyticsLogger = applicationComponent.analyticsLogger();
-      Preconditions.c(analyticsLogger);
+      Preconditions.checkNotNullFromComponent(analyticsLogger);
       return analyticsLogger;
     }
   }
@@ -220,7 +220,7 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      Preconditions.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }
@@ -235,7 +235,7 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig appRemoteConfig = applicationComponent.appRemoteConfig();
-      Preconditions.c(appRemoteConfig);
+      Preconditions.checkNotNullFromComponent(appRemoteConfig);
       return appRemoteConfig;
     }
   }
@@ -250,7 +250,7 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     @Override
     public SearchRepository get() {
       SearchRepository searchRepository = applicationComponent.searchRepository();
-      Preconditions.c(searchRepository);
+      Preconditions.checkNotNullFromComponent(searchRepository);
       return searchRepository;
     }
   }
@@ -265,7 +265,7 @@ public final class DaggerSearchInjection_Component implements SearchInjection.Co
     @Override
     public FirebaseTracker get() {
       FirebaseTracker firebaseTracker = applicationComponent.firebaseTracker();
-      Preconditions.c(firebaseTracker);
+      Preconditions.checkNotNullFromComponent(firebaseTracker);
       return firebaseTracker;
     }
   }

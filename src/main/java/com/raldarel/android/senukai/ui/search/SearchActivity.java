@@ -29,20 +29,20 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import dagger.Lazy;
 
-import g.DialogAction;
-import g.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import kb.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
-import nb.RxTextView;
-import nb.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import lt.onea.android.app.R;
 
-import rx.Observable;
+import timber.log.Timber;
 
 /**
  * Search input screen. Typed text goes to the presenter after a pause in typing, and the
@@ -152,9 +152,9 @@ public class SearchActivity extends BaseToolbarViewStateActivity<SearchInputView
 
         // ShortcutManager is only looked up when the constant allows it. The report is made on
         // each creation of the screen.
-        if (SenukaiConstants.SUPPORTS_SHORTCUT_MANAGER) {
+        if (SenukaiConstants.isSdkAtLeast25) {
             ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
-            shortcutManager.reportShortcutUsed(SenukaiConstants.SHORTCUT_ID_SEARCH);
+            shortcutManager.reportShortcutUsed(SenukaiConstants.SEARCH_TAG);
         }
 
         Intent arguments = getIntent();
@@ -171,19 +171,13 @@ public class SearchActivity extends BaseToolbarViewStateActivity<SearchInputView
         // The search waits until debounceTime ms pass with no new emission, so typing "drill"
         // quickly gives one search rather than five. The subscription is registered with the
         // presenter, not held here.
-        presenter.addSubscription(RxTextView.a(inputView)
+        presenter.addSubscription(RxTextView.textChanges(inputView)
                 .debounce(debounceTime, TimeUnit.MILLISECONDS)
                 .subscribe(this::searchText, SearchActivity::logInputError));
 
-        EditText inputView = this.inputView;
-        // The layout must contain R.id.input. Without it, creation fails here with this message.
-        if (inputView == null) {
-            throw new NullPointerException("view == null");
-        }
-        mb.a_2.a_3 handledFunction = mb.a_2.a;
         // Submitting is a separate stream with no debounce, so the search key submits at once,
         // even while a typed search is still waiting.
-        presenter.addSubscription(Observable.create(new nb.e_2(inputView))
+        presenter.addSubscription(RxTextView.editorActionEvents(inputView)
                 .filter(SearchActivity::isSearchEditorAction)
                 .subscribe(this::submitInput, SearchActivity::logSubmitError));
         // This runs only on first creation. After recreation the fragment manager restores the
@@ -247,15 +241,15 @@ public class SearchActivity extends BaseToolbarViewStateActivity<SearchInputView
     }
 
     private static void logInputError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void submitInput(TextViewEditorActionEvent event) {
-        presenter.submit(((TextView) event.a).getText());
+        presenter.submit(event.view().getText());
     }
 
     private static void logSubmitError(Throwable throwable) {
-        vg.a_2.b(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     @Override
@@ -286,12 +280,12 @@ public class SearchActivity extends BaseToolbarViewStateActivity<SearchInputView
 
     private void showVoiceRequiredAppMissing() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.b_3 = getText(R.string.dialog_missing_search_app_title);
-        builder.a(getText(R.string.dialog_missing_search_app_description));
-        builder.m = getText(R.string.download);
-        builder.u = this::openVoiceAppDownloadFromDialog;
-        builder.n = getText(R.string.title_cancel);
-        new MaterialDialog(builder).show();
+        builder.title(getText(R.string.dialog_missing_search_app_title));
+        builder.content(getText(R.string.dialog_missing_search_app_description));
+        builder.positiveText(getText(R.string.download));
+        builder.onPositive(this::openVoiceAppDownloadFromDialog);
+        builder.negativeText(getText(R.string.title_cancel));
+        builder.show();
     }
 
     private void openVoiceAppDownloadFromDialog(MaterialDialog dialog, DialogAction action) {
@@ -303,10 +297,10 @@ public class SearchActivity extends BaseToolbarViewStateActivity<SearchInputView
     }
 
     /**
-     * Only events whose b equals IME_ACTION_SEARCH pass, so other editor actions never submit.
+     * Only events whose actionId equals IME_ACTION_SEARCH pass, so other editor actions never submit.
      */
     private static Boolean isSearchEditorAction(TextViewEditorActionEvent event) {
-        return event.b == EditorInfo.IME_ACTION_SEARCH;
+        return event.actionId() == EditorInfo.IME_ACTION_SEARCH;
     }
 
     private void checkIfShortcutLaunch(Intent intent) {

@@ -5,9 +5,9 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SearchActivity's injected fields from the given providers.
@@ -39,8 +39,8 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
     // The presenter and view state are handed over as dagger Lazy, so each is created only when
     // createPresenter or createViewState first calls get(). The analytics logger is resolved right
     // away because onCreate uses it directly.
-    injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
-    injectLazyViewState(instance, DoubleCheck.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
     injectAnalyticsLogger(instance, analyticsProvider.get());
   }
 

@@ -5,9 +5,9 @@ import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a SearchInputPresenter through SearchInjection.SearchModule.
@@ -54,7 +54,7 @@ public final class SearchInjection_SearchModule_ProvideSearchInputPresenterFacto
     // The presenter comes from the module method, and the result is passed to Preconditions.d
     // before it is returned.
     SearchInputPresenter presenter = instance.provideSearchInputPresenter(analyticsLogger, dispatcher, repository, prefs);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

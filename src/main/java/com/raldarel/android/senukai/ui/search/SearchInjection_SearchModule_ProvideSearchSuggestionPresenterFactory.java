@@ -4,28 +4,30 @@ import com.raldarel.android.senukai.data.repository.SearchRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the SearchSuggestionPresenter built by SearchInjection.SearchModule. It holds the
  * module and one provider for each of the four dependencies.
  */
-public final class SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory implements me.a_2 {
+public final class SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory implements Provider<SearchSuggestionPresenter> {
   public final SearchInjection.SearchModule module;
 
-  public final me.a_2<AnalyticsLogger> loggerProvider;
+  public final Provider<AnalyticsLogger> loggerProvider;
 
-  public final me.a_2<Dispatcher> dispatcherProvider;
+  public final Provider<Dispatcher> dispatcherProvider;
 
-  public final me.a_2<SearchRepository> repositoryProvider;
+  public final Provider<SearchRepository> repositoryProvider;
 
-  public final me.a_2<FirebaseTracker> trackerProvider;
+  public final Provider<FirebaseTracker> trackerProvider;
 
   public SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory(
       SearchInjection.SearchModule module,
-      me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<SearchRepository> repositoryProvider,
-      me.a_2<FirebaseTracker> trackerProvider) {
+      Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SearchRepository> repositoryProvider,
+      Provider<FirebaseTracker> trackerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -47,10 +49,10 @@ public final class SearchInjection_SearchModule_ProvideSearchSuggestionPresenter
    */
   public static SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory create(
       SearchInjection.SearchModule module,
-      me.a_2<AnalyticsLogger> loggerProvider,
-      me.a_2<Dispatcher> dispatcherProvider,
-      me.a_2<SearchRepository> repositoryProvider,
-      me.a_2<FirebaseTracker> trackerProvider) {
+      Provider<AnalyticsLogger> loggerProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SearchRepository> repositoryProvider,
+      Provider<FirebaseTracker> trackerProvider) {
     return new SearchInjection_SearchModule_ProvideSearchSuggestionPresenterFactory(module, loggerProvider, dispatcherProvider, repositoryProvider, trackerProvider);
   }
 
@@ -67,7 +69,7 @@ public final class SearchInjection_SearchModule_ProvideSearchSuggestionPresenter
     // The module decides how the presenter is built. The result goes through ed.c_2.d before it is
     // returned.
     SearchSuggestionPresenter presenter = instance.provideSearchSuggestionPresenter(logger, dispatcher, searchRepository, firebaseTracker);
-    ed.c_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

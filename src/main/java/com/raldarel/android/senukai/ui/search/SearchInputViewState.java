@@ -19,7 +19,7 @@ public class SearchInputViewState implements RestorableParcelableViewState<Searc
     }
 
     @Override
-    public kb.a_2<SearchInputView> restoreInstanceState(Bundle in) {
+    public com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState<SearchInputView> restoreInstanceState(Bundle in) {
         return null;
     }
 

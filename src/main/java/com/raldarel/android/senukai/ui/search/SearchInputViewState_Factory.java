@@ -1,10 +1,12 @@
 package com.raldarel.android.senukai.ui.search;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so one shared instance is enough. get() still returns a new SearchInputViewState on
  * every call.
  */
-public final class SearchInputViewState_Factory implements me.a_2 {
+public final class SearchInputViewState_Factory implements Provider<SearchInputViewState> {
 
   @Override
   public SearchInputViewState get() {

@@ -2,22 +2,24 @@ package com.raldarel.android.senukai.ui.search;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class SearchSuggestionFragment_MembersInjector
     implements MembersInjector<SearchSuggestionFragment> {
-  public final me.a_2<SearchSuggestionPresenter> presenterProvider;
-  public final me.a_2<SearchSuggestionViewState> viewStateProvider;
+  public final Provider<SearchSuggestionPresenter> presenterProvider;
+  public final Provider<SearchSuggestionViewState> viewStateProvider;
 
   public SearchSuggestionFragment_MembersInjector(
-      me.a_2<SearchSuggestionPresenter> presenterProvider,
-      me.a_2<SearchSuggestionViewState> viewStateProvider) {
+      Provider<SearchSuggestionPresenter> presenterProvider,
+      Provider<SearchSuggestionViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<SearchSuggestionFragment> create(
-      me.a_2<SearchSuggestionPresenter> presenterProvider,
-      me.a_2<SearchSuggestionViewState> viewStateProvider) {
+      Provider<SearchSuggestionPresenter> presenterProvider,
+      Provider<SearchSuggestionViewState> viewStateProvider) {
     return new SearchSuggestionFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 
@@ -25,8 +27,8 @@ public final class SearchSuggestionFragment_MembersInjector
   public void injectMembers(SearchSuggestionFragment instance) {
     // The fragment receives Lazy handles rather than instances. The presenter and view state are
     // obtained when createPresenter and createViewState call get().
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static void injectLazyPresenter(

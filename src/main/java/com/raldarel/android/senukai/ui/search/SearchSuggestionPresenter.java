@@ -12,7 +12,6 @@ import com.raldarel.android.senukai.data.models.response.search.SearchHistory;
 import com.raldarel.android.senukai.data.models.response.search.Suggestion;
 import com.raldarel.android.senukai.data.models.response.search.SuggestionsResponse;
 import com.raldarel.android.senukai.data.repository.SearchRepository;
-import com.raldarel.android.senukai.ui.products.MultiCallbackListener;
 import com.raldarel.android.senukai.utils.TypeUtils;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.FirebaseTracker;
@@ -22,11 +21,16 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+
+import timber.log.Timber;
 
 public class SearchSuggestionPresenter
     extends BaseDispatchPresenter<SearchSuggestionView> {
 
-  public final sg.c_2<String> queryRelay;
+  public final PublishSubject<String> queryRelay;
   public final SearchRepository searchRepository;
 
   /**
@@ -42,13 +46,13 @@ public class SearchSuggestionPresenter
       FirebaseTracker firebaseTracker
   ) {
     super(analyticsLogger, dispatcher);
-    queryRelay = sg.c_2.a();
+    queryRelay = PublishSubject.create();
     hasQuery = false;
     this.searchRepository = searchRepository;
   }
 
   private Observable<SuggestionsResponse> loadSuggestions(String query) {
-    return searchRepository.getSuggestions(query).subscribeOn(qg.a_2.c());
+    return searchRepository.getSuggestions(query).subscribeOn(Schedulers.io());
   }
 
   private void handleSuggestionsResponse(SuggestionsResponse response) {
@@ -64,7 +68,7 @@ public class SearchSuggestionPresenter
   }
 
   private static void logSuggestionsError(Throwable error) {
-    vg.a_2.b(error, error.getMessage());
+    Timber.e(error, error.getMessage());
   }
 
   private void showSuggestions(String query) {
@@ -75,8 +79,8 @@ public class SearchSuggestionPresenter
 
   private void showControls() {
     addSubscription(searchRepository.getSearchHistory(15)
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             this::handleControlList,
             SearchSuggestionPresenter::logControlsError
@@ -90,7 +94,7 @@ public class SearchSuggestionPresenter
   }
 
   private static void logControlsError(Throwable throwable) {
-    vg.a_2.b(throwable, throwable.getMessage());
+    Timber.e(throwable, throwable.getMessage());
   }
 
   public void onCategorySuggestionClick(Suggestion suggestion) {
@@ -206,12 +210,12 @@ public class SearchSuggestionPresenter
     // Subscribed again on every attach. switchMap drops an unfinished request when a newer query
     // arrives, so only the latest query's suggestions reach the subscriber.
     addSubscription(queryRelay
-        .switchMap(new SearchRequestCallback(1, this))
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .switchMap(this::loadSuggestions)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
-        new MultiCallbackListener(6, this),
-        new com.raldarel.android.senukai.ui.cart.CartFunctionMapper(20)
+        this::handleSuggestionsResponse,
+        SearchSuggestionPresenter::logSuggestionsError
     ));
   }
 

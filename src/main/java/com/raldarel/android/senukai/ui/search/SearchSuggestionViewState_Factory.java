@@ -1,6 +1,8 @@
 package com.raldarel.android.senukai.ui.search;
 
-public final class SearchSuggestionViewState_Factory implements me.a_2 {
+import javax.inject.Provider;
+
+public final class SearchSuggestionViewState_Factory implements Provider<SearchSuggestionViewState> {
   @Override
   public SearchSuggestionViewState get() {
     // Builds a new view state on every call. Only the factory is shared, created on the first

@@ -12,9 +12,9 @@ import com.raldarel.android.senukai.utils.Features;
 import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import dg.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import qg.Schedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the card screen. Loading, balance visibility and error are exposed as LiveData,
@@ -58,9 +58,9 @@ public class SmartNetPresenter extends BasePresenter<SmartNetView> {
         // sits before observeOn, so it can run off the main thread, which is why every state
         // change uses postValue.
         addSubscription(repository.getSmartNetCard()
-                .doOnSubscribe(disposable -> showLoading())
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSmartNetCardLoaded, this::onErrorLoadingSmartNetCard));
     }

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.smartnet;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SmartNetViewState. Only the factory itself is shared, through

@@ -21,11 +21,11 @@ import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBannerPresenter;
 import com.raldarel.android.senukai.utils.widgets.smartnet.SmartNetBanner_MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency graph for the store screens. Each dependency has one provider field, and all of them
@@ -71,20 +71,20 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
   private void initialize(final ActivityModule activityModuleParam,
       final StoresInjection.StoresModule storesModuleParam, final ApplicationComponent applicationComponentParam) {
     this.dispatcherProvider =
-        DoubleCheck.b(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
+        DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
     // App-level objects are not stored here. Each get() asks the ApplicationComponent again.
     this.analyticsLoggerProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);
-    this.smartNetBannerPresenterProvider = DoubleCheck.b(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
-    this.activityProvider = DoubleCheck.b(ActivityModule_ActivityFactory.create(activityModuleParam));
-    this.storePresenterProvider = DoubleCheck.b(StoresInjection_StoresModule_ProvideStorePresenterFactory.create(storesModuleParam, analyticsLoggerProvider, dispatcherProvider));
+    this.smartNetBannerPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSmartNetBannerPresenterFactory.create(activityModuleParam, analyticsLoggerProvider, dispatcherProvider, prefsProvider, appRemoteConfigProvider));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
+    this.storePresenterProvider = DoubleCheck.provider(StoresInjection_StoresModule_ProvideStorePresenterFactory.create(storesModuleParam, analyticsLoggerProvider, dispatcherProvider));
     this.storeRepositoryProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_storeRepository(applicationComponentParam);
-    this.storeListPresenterProvider = DoubleCheck.b(StoresInjection_StoresModule_ProvideStoreListPresenterFactory.create(storesModuleParam, analyticsLoggerProvider, dispatcherProvider, storeRepositoryProvider));
-    this.storeMapPresenterProvider = DoubleCheck.b(StoresInjection_StoresModule_ProvideStoreMapPresenterFactory.create(storesModuleParam, analyticsLoggerProvider, dispatcherProvider, storeRepositoryProvider));
-    this.storeDetailsPresenterProvider = DoubleCheck.b(StoresInjection_StoresModule_ProvideStoreDetailsPresenterFactory.create(storesModuleParam, analyticsLoggerProvider, storeRepositoryProvider));
+    this.storeListPresenterProvider = DoubleCheck.provider(StoresInjection_StoresModule_ProvideStoreListPresenterFactory.create(storesModuleParam, analyticsLoggerProvider, dispatcherProvider, storeRepositoryProvider));
+    this.storeMapPresenterProvider = DoubleCheck.provider(StoresInjection_StoresModule_ProvideStoreMapPresenterFactory.create(storesModuleParam, analyticsLoggerProvider, dispatcherProvider, storeRepositoryProvider));
+    this.storeDetailsPresenterProvider = DoubleCheck.provider(StoresInjection_StoresModule_ProvideStoreDetailsPresenterFactory.create(storesModuleParam, analyticsLoggerProvider, storeRepositoryProvider));
   }
 
   /**
@@ -105,8 +105,8 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
    * activity calls get() in createPresenter() and createViewState().
    */
   private StoreActivity injectStoreActivity(StoreActivity instance) {
-    StoreActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(storePresenterProvider));
-    StoreActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(LocationViewState_Factory.create()));
+    StoreActivity_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(storePresenterProvider));
+    StoreActivity_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(LocationViewState_Factory.create()));
     return instance;
   }
 
@@ -126,8 +126,8 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
   }
 
   private StoreListFragment injectStoreListFragment(StoreListFragment instance) {
-    StoreListFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(storeListPresenterProvider));
-    StoreListFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.a(StoreListViewState_Factory.create()));
+    StoreListFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(storeListPresenterProvider));
+    StoreListFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(StoreListViewState_Factory.create()));
     return instance;
   }
 
@@ -148,12 +148,12 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
   }
 
   private SmartNetBanner injectSmartNetBanner(SmartNetBanner instance) {
-    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(smartNetBannerPresenterProvider));
+    SmartNetBanner_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(smartNetBannerPresenterProvider));
     return instance;
   }
 
   private StoreMapFragment injectStoreMapFragment(StoreMapFragment instance) {
-    StoreMapFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(storeMapPresenterProvider));
+    StoreMapFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(storeMapPresenterProvider));
     return instance;
   }
 
@@ -163,7 +163,7 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
   }
 
   private StoreDetailsFragment injectStoreDetailsFragment(StoreDetailsFragment instance) {
-    StoreDetailsFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.a(storeDetailsPresenterProvider));
+    StoreDetailsFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(storeDetailsPresenterProvider));
     return instance;
   }
 
@@ -187,11 +187,11 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
      * to a new StoresModule.
      */
     public StoresInjection.Component build() {
-      Preconditions.a(ActivityModule.class, activityModule);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (storesModule == null) {
         this.storesModule = new StoresInjection.StoresModule();
       }
-      Preconditions.a(ApplicationComponent.class, applicationComponent);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerStoresInjection_Component(activityModule, storesModule, applicationComponent);
     }
 
@@ -242,7 +242,7 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
     @Override
     public AppRemoteConfig get() {
       AppRemoteConfig appRemoteConfig = applicationComponent.appRemoteConfig();
-      Preconditions.c(appRemoteConfig);
+      Preconditions.checkNotNullFromComponent(appRemoteConfig);
       return appRemoteConfig;
     }
   }
@@ -260,7 +260,7 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
     @Override
     public StoreRepository get() {
       StoreRepository storeRepository = applicationComponent.storeRepository();
-      Preconditions.c(storeRepository);
+      Preconditions.checkNotNullFromComponent(storeRepository);
       return storeRepository;
     }
   }
@@ -275,7 +275,7 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
     @Override
     public AnalyticsLogger get() {
       AnalyticsLogger analyticsLogger = applicationComponent.analyticsLogger();
-      Preconditions.c(analyticsLogger);
+      Preconditions.checkNotNullFromComponent(analyticsLogger);
       return analyticsLogger;
     }
   }
@@ -290,7 +290,7 @@ public final class DaggerStoresInjection_Component implements StoresInjection.Co
     @Override
     public Prefs get() {
       Prefs prefs = applicationComponent.prefs();
-      Preconditions.c(prefs);
+      Preconditions.checkNotNullFromComponent(prefs);
       return prefs;
     }
   }

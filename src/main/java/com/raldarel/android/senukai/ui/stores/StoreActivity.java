@@ -21,7 +21,7 @@ import com.raldarel.android.senukai.utils.PermissionHelper;
 
 import dagger.Lazy;
 
-import kb.ViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -59,12 +59,12 @@ public class StoreActivity extends BaseToolbarViewStateLocationActivity<Location
             // viewPager must already be assigned in onCreate, because Snackbar.make needs a view
             // to attach to. The duration 0 is Snackbar.LENGTH_LONG.
             snackbar = Snackbar.make(viewPager, getString(R.string.permision_rationale_location), 0);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).b.setTextColor(-1);
-            snackbar.e = 5000;
+            snackbar.setTextColor(-1);
+            snackbar.setDuration(5000);
             snackbar.setAction(getString(R.string.title_yes), v -> onRationaleClicked(listener, v));
         }
-        if (!snackbar.i()) {
-            snackbar.m();
+        if (!snackbar.isShownOrQueued()) {
+            snackbar.show();
         }
     }
 
@@ -146,10 +146,10 @@ public class StoreActivity extends BaseToolbarViewStateLocationActivity<Location
     private void trackScreenByPosition(int position) {
         switch (position) {
             case 0:
-                analyticsLogger.trackScreenName("Store list");
+                presenter.trackScreenName("Store list");
                 break;
             case 1:
-                analyticsLogger.trackScreenName("Store map");
+                presenter.trackScreenName("Store map");
                 break;
             default:
                 break;

@@ -7,9 +7,9 @@ import com.raldarel.android.senukai.base.location.LocationViewState;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets StoreActivity's presenter and view state as Lazy wrappers. The component calls the static
@@ -34,8 +34,8 @@ public final class StoreActivity_MembersInjector implements MembersInjector<Stor
 
   @Override
   public void injectMembers(StoreActivity instance) {
-    injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
-    injectLazyViewState(instance, DoubleCheck.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   /**

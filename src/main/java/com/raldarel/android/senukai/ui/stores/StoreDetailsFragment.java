@@ -175,7 +175,7 @@ public class StoreDetailsFragment
   private View createWorkingHoursView(WorkingHours workingHours, ViewGroup container) {
     ViewGroup v = (ViewGroup) LayoutInflater.from(getContext())
         .inflate(R.layout.layout_store_time_table_base, container, false);
-    TextView titleView = v.findViewById(androidx.media.R.id.title);
+    TextView titleView = v.findViewById(R.id.title);
     titleView.setText(workingHours.getTitle());
 
     List<WorkingHourItem> items = workingHours.getItems();
@@ -190,7 +190,7 @@ public class StoreDetailsFragment
   private View createWorkingHoursItem(WorkingHourItem item, ViewGroup container) {
     View v = LayoutInflater.from(getContext())
         .inflate(R.layout.layout_store_time_table_item, container, false);
-    TextView text = v.findViewById(androidx.media.R.id.text);
+    TextView text = v.findViewById(R.id.text);
     ImageView indicator = v.findViewById(R.id.indicator);
 
     String hours = getWorkingHoursText(item);

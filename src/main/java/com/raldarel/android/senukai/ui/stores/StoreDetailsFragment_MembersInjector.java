@@ -3,28 +3,30 @@ package com.raldarel.android.senukai.ui.stores;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the fragment's presenter field, which must happen before createPresenter reads it.
  */
 public final class StoreDetailsFragment_MembersInjector
     implements MembersInjector<StoreDetailsFragment> {
-  public final a_2<StoreDetailsPresenter> presenterProvider;
+  public final Provider<StoreDetailsPresenter> presenterProvider;
 
   public StoreDetailsFragment_MembersInjector(
-      a_2<StoreDetailsPresenter> presenterProvider) {
+      Provider<StoreDetailsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<StoreDetailsFragment> create(
-      a_2<StoreDetailsPresenter> presenterProvider) {
+      Provider<StoreDetailsPresenter> presenterProvider) {
     return new StoreDetailsFragment_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(StoreDetailsFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectLazyPresenter(

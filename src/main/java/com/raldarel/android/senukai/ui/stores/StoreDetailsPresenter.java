@@ -6,6 +6,10 @@ import com.raldarel.android.senukai.data.repository.StoreRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsUtils;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
+
 /**
  * Loads a store by id for the details screen and records its screen name at most once.
  */
@@ -26,8 +30,8 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView> {
     // The result reaches the view only while it is attached. Errors are only logged, so on failure
     // the view is never updated.
     addSubscription(storeRepository.get(id, 1)
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onStoreLoaded, StoreDetailsPresenter::logError));
   }
 
@@ -38,7 +42,7 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView> {
   }
 
   private static void logError(Throwable e) {
-    vg.a_2.b(e, e.getMessage());
+    Timber.e(e, e.getMessage());
   }
 
   @Override public void trackScreenName(String screenName) {

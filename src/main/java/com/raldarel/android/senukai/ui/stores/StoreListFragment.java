@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +19,6 @@ import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.presentation.StoreListsPresentationModel;
 import com.raldarel.android.senukai.data.models.response.stores.Store;
 import com.raldarel.android.senukai.utils.widgets.recycler.ListDividerDecoration;
-import com.tonicartos.superslim.LayoutManager;
 
 import dagger.Lazy;
 
@@ -52,8 +52,7 @@ public class StoreListFragment
     super.onViewCreated(view, savedInstanceState);
     // setData uses the adapter without a null check, so it must not run before this point.
     this.adapter = new StoreListAdapter(getContext(), this::onStoreClick);
-    // The section layout manager reads the header and section values set in onBindViewHolder.
-    recyclerView.setLayoutManager(new LayoutManager(getContext()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.addItemDecoration(ListDividerDecoration.createDefault(getContext()));
     recyclerView.setAdapter(adapter);
   }
@@ -89,7 +88,7 @@ public class StoreListFragment
   }
 
   @Override public SwipeRefreshLayout getSwipeRefreshView() {
-    return swipeRefreshLayout;
+    return contentView;
   }
 
   @Override public boolean hasData() {

@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.stores;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands StoreListFragment Lazy wrappers instead of built objects, so the presenter and view state
@@ -26,8 +26,8 @@ public final class StoreListFragment_MembersInjector implements MembersInjector<
     public void injectMembers(StoreListFragment instance) {
         // Each injection wraps the provider again, so every fragment instance gets its own Lazy,
         // and the same presenter on every get() of that Lazy.
-        injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
-        injectLazyViewState(instance, DoubleCheck.a(viewStateProvider));
+        injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+        injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
     }
 
     public static MembersInjector<StoreListFragment> create(

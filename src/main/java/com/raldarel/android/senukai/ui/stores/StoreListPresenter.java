@@ -7,7 +7,6 @@ import com.raldarel.android.senukai.base.presenter.BaseRxLciPresenter;
 import com.raldarel.android.senukai.data.models.presentation.StoreListsPresentationModel;
 import com.raldarel.android.senukai.data.models.response.stores.Store;
 import com.raldarel.android.senukai.data.repository.StoreRepository;
-import com.raldarel.android.senukai.ui.cart.CartFunctionMapper;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
@@ -34,7 +33,7 @@ public class StoreListPresenter extends BaseRxLciPresenter<StoreListView, StoreL
         // also passed to subscribe.
         int type = pullToRefresh ? 2 : 1;
         subscribe(repository.getAll(type)
-                .map(new CartFunctionMapper(22)), pullToRefresh);
+                .map(StoreListsPresentationModel::create), pullToRefresh);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.raldarel.android.senukai.ui.stores;
 
-import me.Provider;
+import javax.inject.Provider;
 
 public final class StoreListViewState_Factory implements Provider<StoreListViewState> {
     @Override

@@ -3,7 +3,6 @@ package com.raldarel.android.senukai.ui.stores;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +10,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.raldarel.android.senukai.base.view.BaseMvpFragment;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
@@ -25,33 +30,12 @@ import com.raldarel.android.senukai.utils.Utils;
 
 import dagger.Lazy;
 
-import e5.l_2;
-
-import g4.Preconditions;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import lt.onea.android.app.R;
-
-import m5.CameraUpdate;
-import m5.CameraUpdateFactory;
-import m5.GoogleMap;
-import m5.OnMapReadyCallback;
-import m5.j_2;
-import m5.k_2;
-import m5.p_2;
-import m5.q_2;
-
-import o5.BitmapDescriptor;
-import o5.BitmapDescriptorFactory;
-import o5.Marker;
-import o5.RuntimeRemoteException;
-
-import r4.f_2;
-import r4.h_2;
 
 /**
  * Shows every store as a map marker and moves the camera to all stores, or to the ones near the
@@ -95,29 +79,13 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         Bitmap markerBitmap = ResourceUtils.loadBitmap(getContext(), R.drawable.ic_marker, markerWidth, markerHeight);
 
         MarkerOptions options = new MarkerOptions();
-        options.b_3 = store.getName();
-        Preconditions.j(markerBitmap, "image must not be null");
-        BitmapDescriptor icon;
-        try {
-            e5.i_2 descriptorFactory = BitmapDescriptorFactory.a;
-            Preconditions.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            r4.b bitmapWrapper = descriptorFactory.R(markerBitmap);
-            icon = new BitmapDescriptor(bitmapWrapper);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        options.d = icon;
-        options.e = 0.5f;
-        options.f = 1f;
-        options.c = store.getFullStoreAddress();
-        options.a = new LatLng(store.getLatitude(), store.getLongitude());
+        options.title(store.getName());
+        options.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
+        options.anchor(0.5f, 1f);
+        options.snippet(store.getFullStoreAddress());
+        options.position(new LatLng(store.getLatitude(), store.getLongitude()));
 
-        try {
-            l_2 markerDelegate = googleMap.a.k1(options);
-            return markerDelegate != null ? new Marker(markerDelegate) : null;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        return googleMap.addMarker(options);
     }
 
     @Override
@@ -147,34 +115,25 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         try {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (final Marker marker : markers) {
-                builder.b(marker.a());
+                builder.include(marker.getPosition());
             }
 
             // With a single marker, points 0.002° north and south are added so the bounds have
             // height rather than being one point. That spans 0.004° of latitude, about 445 m. With
             // no markers, get(0) throws, the catch below prints it and the camera does not move.
             if (markers.size() < 2) {
-                builder.b(new LatLng(markers.get(0).a().a + 0.002, markers.get(0).a().b_3));
-                builder.b(new LatLng(markers.get(0).a().a - 0.002, markers.get(0).a().b_3));
+                builder.include(new LatLng(markers.get(0).getPosition().latitude + 0.002, markers.get(0).getPosition().longitude));
+                builder.include(new LatLng(markers.get(0).getPosition().latitude - 0.002, markers.get(0).getPosition().longitude));
             }
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
 
             // Keeps 50 dp between the outermost points and the map edges.
             int padding = Utils.convertDp2Pixels(getContext(), 50);
-            CameraUpdate cameraUpdate = CameraUpdateFactory.a(bounds, padding);
-            r4.b cameraUpdateWrapper = cameraUpdate.a;
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding);
             if (animate) {
-                try {
-                    googleMap.a.V(cameraUpdateWrapper);
-                } catch (RemoteException remoteException) {
-                    throw new RuntimeRemoteException(remoteException);
-                }
+                googleMap.animateCamera(cameraUpdate);
             } else {
-                try {
-                    googleMap.a.R0(cameraUpdateWrapper);
-                } catch (RemoteException remoteException) {
-                    throw new RuntimeRemoteException(remoteException);
-                }
+                googleMap.moveCamera(cameraUpdate);
             }
         } catch (Exception e){
             e.printStackTrace();
@@ -185,31 +144,22 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         try {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng location : locations) {
-                builder.b(location);
+                builder.include(location);
             }
 
             // Same one-point widening as in focusAllMarkers. Here it applies when no store is in
             // range and only the user's own position is in the list.
             if (locations.size() < 2) {
-                builder.b(new LatLng(locations.get(0).a + 0.002, locations.get(0).b_3));
-                builder.b(new LatLng(locations.get(0).a - 0.002, locations.get(0).b_3));
+                builder.include(new LatLng(locations.get(0).latitude + 0.002, locations.get(0).longitude));
+                builder.include(new LatLng(locations.get(0).latitude - 0.002, locations.get(0).longitude));
             }
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
             int padding = Utils.convertDp2Pixels(getContext(), 50);
-            CameraUpdate cameraUpdate = CameraUpdateFactory.a(bounds, padding);
-            r4.b cameraUpdateWrapper = cameraUpdate.a;
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding);
             if (animate) {
-                try {
-                    googleMap.a.V(cameraUpdateWrapper);
-                } catch (RemoteException remoteException) {
-                    throw new RuntimeRemoteException(remoteException);
-                }
+                googleMap.animateCamera(cameraUpdate);
             } else {
-                try {
-                    googleMap.a.R0(cameraUpdateWrapper);
-                } catch (RemoteException remoteException) {
-                    throw new RuntimeRemoteException(remoteException);
-                }
+                googleMap.moveCamera(cameraUpdate);
             }
         } catch (Exception e){
             e.printStackTrace();
@@ -224,10 +174,10 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         ArrayList<LatLng> nearbyStoreLocations = new ArrayList<>();
         for (Marker marker : markers) {
             Location markerLocation = new Location("");
-            markerLocation.setLatitude(marker.a().a);
-            markerLocation.setLongitude(marker.a().b_3);
+            markerLocation.setLatitude(marker.getPosition().latitude);
+            markerLocation.setLongitude(marker.getPosition().longitude);
             if (distance >= locationUtils.getDistance(location, markerLocation)) {
-                nearbyStoreLocations.add(marker.a());
+                nearbyStoreLocations.add(marker.getPosition());
             }
         }
         nearbyStoreLocations.add(new LatLng(location.getLatitude(), location.getLongitude()));
@@ -270,37 +220,19 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         super.onViewCreated(view, savedInstanceState);
 
         // Creates the map view with disk access temporarily allowed
-        MapView mapView = this.mapView;
-        k_2 lifecycleHelper = mapView.a;
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
         // The finally block restores the caller's thread policy even if map creation throws, so
         // the relaxed policy never outlives this call.
         try {
-            lifecycleHelper.d(savedInstanceState, new f_2(lifecycleHelper, savedInstanceState));
-            if (lifecycleHelper.a == null) {
-                r4.a_2.b(mapView);
-            }
+            mapView.onCreate(savedInstanceState);
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
 
-        // Requests the map, or queues the callback until the delegate exists
-        Preconditions.e("getMapAsync() must be called on the main thread");
-        k_2 mapHelper = this.mapView.a;
-        r4.c_2 lifecycleDelegate = mapHelper.a;
-        if (lifecycleDelegate != null) {
-            j_2 mapViewDelegate = (j_2) lifecycleDelegate;
-            try {
-                mapViewDelegate.b.o0(new m5.i_2(this));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            // Until the map delegate exists, the callback is queued. onMapReady then sets
-            // googleMap, which setStores and updateMapSetting depend on.
-            mapHelper.i.add(this);
-        }
+        // Requests the map. onMapReady then sets googleMap, which setStores and updateMapSetting
+        // depend on.
+        mapView.getMapAsync(this);
 
         infoWindowAdapter = new StoreMapInfoWindowAdapter(LayoutInflater.from(getContext()));
         // Marks whether this is a fresh start rather than a restore; see the animate field.
@@ -314,58 +246,31 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
     @Override
     public void onResume() {
         super.onResume();
-        k_2 lifecycleHelper = mapView.a;
-        lifecycleHelper.d(null, new h_2(lifecycleHelper));
+        mapView.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        r4.a_2 lifecycleHelper = mapView.a;
-        r4.c_2 lifecycleDelegate = lifecycleHelper.a;
-        if (lifecycleDelegate != null) {
-            lifecycleDelegate.f();
-        } else {
-            lifecycleHelper.c(1);
-        }
+        mapView.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        r4.a_2 lifecycleHelper = mapView.a;
-        r4.c_2 lifecycleDelegate = lifecycleHelper.a;
-        if (lifecycleDelegate != null) {
-            lifecycleDelegate.e(outState);
-        } else {
-            // If the delegate does not exist yet, the bundle the helper still holds is copied out,
-            // so map state survives another recreation.
-            Bundle savedState = lifecycleHelper.b;
-            if (savedState != null) {
-                outState.putAll(savedState);
-            }
-        }
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        r4.c_2 lifecycleDelegate = mapView.a.a;
-        if (lifecycleDelegate != null) {
-            lifecycleDelegate.onLowMemory();
-        }
+        mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        r4.a_2 lifecycleHelper = mapView.a;
-        r4.c_2 lifecycleDelegate = lifecycleHelper.a;
-        if (lifecycleDelegate != null) {
-            lifecycleDelegate.i();
-        } else {
-            lifecycleHelper.c(5);
-        }
+        mapView.onPause();
     }
 
     /**
@@ -375,11 +280,7 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
      */
     @Override
     public void setStores(List<Store> stores) {
-        try {
-            googleMap.a.clear();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        googleMap.clear();
         storesById.clear();
         markers.clear();
 
@@ -388,12 +289,7 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         if (stores != null && stores.size() > 0) {
             for (Store store : stores) {
                 Marker marker = addStoreMarker(googleMap, store);
-                String markerId;
-                try {
-                    markerId = marker.a.j();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                String markerId = marker.getId();
                 storesById.put(markerId, store);
                 markers.add(marker);
             }
@@ -418,30 +314,12 @@ public class StoreMapFragment extends BaseMvpFragment<StoreMapView, StoreMapPres
         // Can be called from the location-granted action before the map is ready. onMapReady calls
         // it again once googleMap is set.
         if (googleMap != null) {
-            StoreMapInfoWindowAdapter adapter = infoWindowAdapter;
-            n5.b mapDelegate = googleMap.a;
-            try {
-                if (adapter == null) {
-                    mapDelegate.f1(null);
-                } else {
-                    mapDelegate.f1(new q_2(adapter));
-                }
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                googleMap.a.J(new p_2(this));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            googleMap.setInfoWindowAdapter(infoWindowAdapter);
+            googleMap.setOnInfoWindowClickListener(this);
             // This call is skipped without location permission and repeated when the presenter
             // forwards the location-granted action.
             if (PermissionHelper.hasLocationPermission(getContext())) {
-                try {
-                    googleMap.a.J0();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                googleMap.setMyLocationEnabled(true);
             }
         }
     }

@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.stores;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Gives StoreMapFragment a Lazy presenter, created on the first call to createPresenter.
@@ -21,7 +21,7 @@ public final class StoreMapFragment_MembersInjector implements MembersInjector<S
     public void injectMembers(StoreMapFragment instance) {
         // A new Lazy is made per fragment instance, so fragments do not share a presenter through
         // this injector.
-        injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
+        injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     }
 
     public static MembersInjector<StoreMapFragment> create(

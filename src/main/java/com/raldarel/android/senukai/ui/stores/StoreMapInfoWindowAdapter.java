@@ -1,6 +1,5 @@
 package com.raldarel.android.senukai.ui.stores;
 
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,10 +10,9 @@ import java.util.Map;
 
 import lt.onea.android.app.R;
 
-import m5.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import o5.Marker;
-import o5.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Fills the map's info window with the name and address of the store behind a marker.
@@ -42,12 +40,7 @@ public class StoreMapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         View infoWindowView = this.infoWindowView;
         TextView shopNameTextView = infoWindowView.findViewById(R.id.shop_name_tv);
         TextView shopAddressTextView = infoWindowView.findViewById(R.id.shop_address_tv);
-        String markerId;
-        try {
-            markerId = marker.a.j();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        String markerId = marker.getId();
         // Relies on setInfo having already supplied a map that holds this marker's id.
         Store store = storesById.get(markerId);
         shopNameTextView.setText(store.getName());

@@ -1,7 +1,6 @@
 package com.raldarel.android.senukai.ui.stores;
 
 import android.location.Location;
-import android.os.RemoteException;
 
 import com.raldarel.android.senukai.base.presenter.BaseDispatchPresenter;
 import com.raldarel.android.senukai.data.models.response.stores.Store;
@@ -10,17 +9,16 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import dg.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
 
-import o5.Marker;
-import o5.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
 
-import qg.Schedulers;
+import rx.schedulers.Schedulers;
 
-import vg.a_2;
+import timber.log.Timber;
 
 /**
  * Loads stores for the map and forwards location and permission actions to the view.
@@ -39,8 +37,8 @@ public class StoreMapPresenter extends BaseDispatchPresenter<StoreMapView> {
      */
     public void load() {
         addSubscription(repository.getAll(1)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showStores, StoreMapPresenter::logLoadError));
     }
 
@@ -78,19 +76,14 @@ public class StoreMapPresenter extends BaseDispatchPresenter<StoreMapView> {
      * Load errors are only logged, and the view keeps whatever it showed before.
      */
     private static void logLoadError(Throwable e) {
-        a_2.b(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     public void onInfoWindowClick(Marker marker) {
         // Null markers, detached views and ids with no mapped store are all ignored.
         if (marker != null && isViewAttached()) {
             Map<String, Store> storeMap = getView().getStoreMap();
-            String markerId;
-            try {
-                markerId = marker.a.j();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            String markerId = marker.getId();
             Store store = storeMap.get(markerId);
             if (store != null) {
                 getView().openStore(store);

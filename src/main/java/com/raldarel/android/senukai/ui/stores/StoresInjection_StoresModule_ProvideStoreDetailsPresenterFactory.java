@@ -3,9 +3,9 @@ package com.raldarel.android.senukai.ui.stores;
 import com.raldarel.android.senukai.data.repository.StoreRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreDetailsPresenter from the module, using the logger and repository from their
@@ -44,7 +44,7 @@ public final class StoresInjection_StoresModule_ProvideStoreDetailsPresenterFact
     public static StoreDetailsPresenter provideStoreDetailsPresenter(StoresInjection.StoresModule instance,
             AnalyticsLogger logger, StoreRepository repository) {
         StoreDetailsPresenter presenter = instance.provideStoreDetailsPresenter(logger, repository);
-        Preconditions.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.data.repository.StoreRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import ed.Preconditions;
+import dagger.internal.Preconditions;
 
-import me.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreListPresenter from the module, using the logger, dispatcher and repository from
@@ -50,7 +50,7 @@ public final class StoresInjection_StoresModule_ProvideStoreListPresenterFactory
     public static StoreListPresenter provideStoreListPresenter(StoresInjection.StoresModule instance,
             AnalyticsLogger logger, Dispatcher dispatcher, StoreRepository repository) {
         StoreListPresenter presenter = instance.provideStoreListPresenter(logger, dispatcher, repository);
-        Preconditions.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.data.repository.StoreRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreMapPresenter from the module and three dependency providers. It caches nothing

@@ -4,9 +4,9 @@ import com.raldarel.android.senukai.base.location.LocationPresenter;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the store presenter, but exposes it only as LocationPresenter. Nothing is cached, so each

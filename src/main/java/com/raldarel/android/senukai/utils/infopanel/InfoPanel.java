@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.raldarel.android.senukai.ui.RuntimeConstants;
 
 import lt.onea.android.app.R;
 
@@ -45,6 +46,7 @@ public class InfoPanel extends LinearLayout {
 
     private void initialize(Context context) {
         View.inflate(context, R.layout.layout_info_panel, this);
+        new RuntimeConstants(context);
 
         setVisibility(GONE);
         setClickable(true);

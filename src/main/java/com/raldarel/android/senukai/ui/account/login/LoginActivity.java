@@ -42,7 +42,7 @@ public class LoginActivity extends BaseToolbarMvpActivity<LoginContainerView, Lo
     super.onActivityResult(requestCode, resultCode, data);
     // Results go on to the fragment in the container, whose presenter hands them to the Facebook
     // and Google authenticators and checks for the registration result.
-    Fragment fragmentById = getSupportFragmentManager().findFragmentById(R.ViewIds.container);
+    Fragment fragmentById = getSupportFragmentManager().findFragmentById(R.id.container);
     fragmentById.onActivityResult(requestCode, resultCode, data);
   }
 
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseToolbarMvpActivity<LoginContainerView, Lo
     // the existing one, and replacing it again would discard it.
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction()
-          .replace(R.ViewIds.container, LoginFragment.newInstance())
+          .replace(R.id.container, LoginFragment.newInstance())
           .commit();
     }
   }

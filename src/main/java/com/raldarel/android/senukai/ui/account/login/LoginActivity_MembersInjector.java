@@ -2,13 +2,15 @@ package com.raldarel.android.senukai.ui.account.login;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class LoginActivity_MembersInjector
     implements MembersInjector<LoginActivity> {
 
-  public final me.a_2<LoginContainerPresenter> presenterProvider;
+  public final Provider<LoginContainerPresenter> presenterProvider;
 
-  public LoginActivity_MembersInjector(me.a_2<LoginContainerPresenter> presenterProvider) {
+  public LoginActivity_MembersInjector(Provider<LoginContainerPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -17,10 +19,10 @@ public final class LoginActivity_MembersInjector
    * get().
    */
   @Override public void injectMembers(LoginActivity instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
-  public static MembersInjector<LoginActivity> create(me.a_2<LoginContainerPresenter> presenterProvider) {
+  public static MembersInjector<LoginActivity> create(Provider<LoginContainerPresenter> presenterProvider) {
     return new LoginActivity_MembersInjector(presenterProvider);
   }
 

@@ -23,7 +23,8 @@ import com.raldarel.android.senukai.utils.widgets.error.TopErrorLayout;
 
 import dagger.Lazy;
 
-import g.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
 
 import lt.onea.android.app.R;
 
@@ -41,7 +42,7 @@ public class LoginFragment extends BaseMvpViewStateFragment<LoginView, LoginPres
   public TopErrorLayout errorLayout;
   Lazy<LoginPresenter> presenterLazy;
   Lazy<LoginViewState> viewStateLazy;
-  public g_2 loadingDialog;
+  public MaterialDialog loadingDialog;
 
   public LoginFragment() {}
 
@@ -56,21 +57,21 @@ public class LoginFragment extends BaseMvpViewStateFragment<LoginView, LoginPres
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    emailField = view.findViewById(R.ViewIds.email);
-    passwordField = view.findViewById(R.ViewIds.password);
-    registerView = view.findViewById(R.ViewIds.register);
-    remindView = view.findViewById(R.ViewIds.remind);
-    errorLayout = view.findViewById(R.ViewIds.error);
+    emailField = view.findViewById(R.id.email);
+    passwordField = view.findViewById(R.id.password);
+    registerView = view.findViewById(R.id.register);
+    remindView = view.findViewById(R.id.remind);
+    errorLayout = view.findViewById(R.id.error);
 
     // OR-ing keeps the existing paint flags and only adds underlining to the two text links.
     registerView.setPaintFlags(registerView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     remindView.setPaintFlags(remindView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-    view.findViewById(R.ViewIds.submit_email).setOnClickListener(v -> presenter.onEmailLoginClick(emailField.getText().toString(), passwordField.getText().toString()));
-    view.findViewById(R.ViewIds.register).setOnClickListener(v -> presenter.onRegisterClick());
-    view.findViewById(R.ViewIds.remind).setOnClickListener(v -> presenter.onRemindClick());
-    view.findViewById(R.ViewIds.facebook).setOnClickListener(v -> presenter.onFacebookLoginClick());
-    view.findViewById(R.ViewIds.google).setOnClickListener(v -> presenter.onGoogleLoginClick());
+    view.findViewById(R.id.submit_email).setOnClickListener(v -> presenter.onEmailLoginClick(emailField.getText().toString(), passwordField.getText().toString()));
+    view.findViewById(R.id.register).setOnClickListener(v -> presenter.onRegisterClick());
+    view.findViewById(R.id.remind).setOnClickListener(v -> presenter.onRemindClick());
+    view.findViewById(R.id.facebook).setOnClickListener(v -> presenter.onFacebookLoginClick());
+    view.findViewById(R.id.google).setOnClickListener(v -> presenter.onGoogleLoginClick());
 
     // After layout the error banner is moved up by its own height, so it starts out of view. The
     // height is 0 before layout. For example, a 48 px banner gets translationY -48.
@@ -164,12 +165,12 @@ public class LoginFragment extends BaseMvpViewStateFragment<LoginView, LoginPres
       // The dialog is built once and kept. Later calls only show it again if it is hidden.
       if (loadingDialog == null) {
         Context context = getContext();
-        g_2.b builder = new g_2.b(context);
-        builder.a(context.getText(R.string.loading));
-        builder.A = false;
-        builder.B = false;
-        builder.d();
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.content(context.getText(R.string.loading));
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.progress(true, 0);
+        MaterialDialog dialog = builder.build();
         dialog.show();
         loadingDialog = dialog;
       }
@@ -189,7 +190,7 @@ public class LoginFragment extends BaseMvpViewStateFragment<LoginView, LoginPres
     return presenterLazy.get();
   }
 
-  @NonNull @Override public kb.b createViewState() {
+  @NonNull @Override public ViewState createViewState() {
     return viewStateLazy.get();
   }
 

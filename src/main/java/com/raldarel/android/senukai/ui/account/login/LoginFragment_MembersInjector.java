@@ -2,6 +2,8 @@ package com.raldarel.android.senukai.ui.account.login;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's lazy presenter and view state holders. Both must be set before
@@ -10,12 +12,12 @@ import dagger.MembersInjector;
 public final class LoginFragment_MembersInjector
     implements MembersInjector<LoginFragment> {
 
-  public final me.a_2<LoginPresenter> presenterProvider;
+  public final Provider<LoginPresenter> presenterProvider;
 
-  public final me.a_2<LoginViewState> viewStateProvider;
+  public final Provider<LoginViewState> viewStateProvider;
 
-  public LoginFragment_MembersInjector(me.a_2<LoginPresenter> presenterProvider,
-      me.a_2<LoginViewState> viewStateProvider) {
+  public LoginFragment_MembersInjector(Provider<LoginPresenter> presenterProvider,
+      Provider<LoginViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
@@ -24,13 +26,13 @@ public final class LoginFragment_MembersInjector
    * Each call assigns one field, so the order of the two calls does not matter.
    */
   @Override public void injectMembers(LoginFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static MembersInjector<LoginFragment> create(
-      me.a_2<LoginPresenter> presenterProvider,
-      me.a_2<LoginViewState> viewStateProvider) {
+      Provider<LoginPresenter> presenterProvider,
+      Provider<LoginViewState> viewStateProvider) {
     return new LoginFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 

@@ -18,6 +18,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import lt.onea.android.app.R;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Handles email, Facebook and Google login. Every successful path ends in authenticationSuccess,
@@ -147,10 +150,10 @@ public class LoginPresenter extends BaseDispatchPresenter<LoginView>
     // Loading is shown on subscribe and hidden after the stream ends, on success or error. Results
     // and errors arrive on the observeOn scheduler.
     addSubscription(userRepository.authenticate(email, password)
-        .subscribeOn(qg.a_2.c())
+        .subscribeOn(Schedulers.io())
         .doOnSubscribe(() -> showLoading(true))
         .doAfterTerminate(this::onAuthenticationTerminated)
-        .observeOn(dg.a_2.a())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::handleResponse, this::handleError));
   }
 
@@ -176,7 +179,7 @@ public class LoginPresenter extends BaseDispatchPresenter<LoginView>
   }
 
   private void handleError(Throwable error) {
-    vg.a_2.a(error);
+    Timber.e(error);
     // Only AbstractException errors show a message. Any other throwable is only passed to
     // vg.a_2.a.
     if (error instanceof AbstractException) {

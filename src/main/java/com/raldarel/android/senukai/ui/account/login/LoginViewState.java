@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.RestorableParcelableViewState;
+import com.hannesdorfmann.mosby.mvp.viewstate.RestorableViewState;
 
 /**
  * Carries no state: apply, save and restore do nothing and the parcel is written empty. Nothing is
@@ -36,7 +37,7 @@ public class LoginViewState implements RestorableParcelableViewState<LoginView> 
   }
 
   @Override
-  public kb.a_2<LoginView> restoreInstanceState(Bundle bundle) {
+  public RestorableViewState<LoginView> restoreInstanceState(Bundle bundle) {
     // Nothing is saved, so restoring yields null.
     return null;
   }

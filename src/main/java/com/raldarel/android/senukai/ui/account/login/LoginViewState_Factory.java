@@ -1,7 +1,9 @@
 package com.raldarel.android.senukai.ui.account.login;
 
+import javax.inject.Provider;
+
 public final class LoginViewState_Factory
-    implements me.a_2 {
+    implements Provider {
 
   public LoginViewState_Factory() {}
 

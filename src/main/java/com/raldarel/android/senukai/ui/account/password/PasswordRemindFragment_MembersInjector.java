@@ -3,7 +3,8 @@ package com.raldarel.android.senukai.ui.account.password;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Hands the fragment a Lazy wrapper rather than a presenter, so building the presenter waits until
@@ -11,15 +12,15 @@ import me.a_2;
  */
 public final class PasswordRemindFragment_MembersInjector
     implements MembersInjector<PasswordRemindFragment> {
-  public final a_2<PasswordRemindPresenter> presenterProvider;
+  public final Provider<PasswordRemindPresenter> presenterProvider;
 
   public PasswordRemindFragment_MembersInjector(
-      a_2<PasswordRemindPresenter> presenterProvider) {
+      Provider<PasswordRemindPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PasswordRemindFragment> create(
-      a_2<PasswordRemindPresenter> presenterProvider) {
+      Provider<PasswordRemindPresenter> presenterProvider) {
     return new PasswordRemindFragment_MembersInjector(presenterProvider);
   }
 
@@ -27,7 +28,7 @@ public final class PasswordRemindFragment_MembersInjector
   public void injectMembers(PasswordRemindFragment instance) {
     // The provider is wrapped as a Lazy, so the presenter is created on the first get() and reused
     // after that.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectLazyPresenter(

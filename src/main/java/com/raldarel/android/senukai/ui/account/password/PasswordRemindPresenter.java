@@ -7,6 +7,9 @@ import com.raldarel.android.senukai.data.repository.UserRepository;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import lt.onea.android.app.R;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class PasswordRemindPresenter extends BasePresenter<PasswordRemindView> {
 
@@ -23,8 +26,8 @@ public class PasswordRemindPresenter extends BasePresenter<PasswordRemindView> {
    */
   public void remind(String email) {
     addSubscription(userRepository.resetPassword(email)
-        .subscribeOn(qg.a_2.c())
-        .observeOn(dg.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> {
           // The response can arrive after the view has detached, so the view is only touched while
           // it is attached.
@@ -32,7 +35,7 @@ public class PasswordRemindPresenter extends BasePresenter<PasswordRemindView> {
             getView().close();
           }
         }, throwable -> {
-          vg.a_2.b(throwable, throwable.getMessage());
+          Timber.e(throwable, throwable.getMessage());
           if (isViewAttached()) {
             getView().showError(getString(R.string.user_not_found));
           }

@@ -12,12 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.raldarel.android.senukai.base.view.BaseActivity;
 import com.raldarel.android.senukai.utils.TimeUtils;
-import com.wdullaer.materialdatetimepicker.date.b;
-
-import dd.e_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 
 import lt.onea.android.app.R;
 
@@ -75,34 +72,23 @@ public class DateTextView extends LinearLayout {
     int birthMonth = calendar.get(Calendar.MONTH);
     int birthDate = calendar.get(Calendar.DAY_OF_MONTH);
 
-    final b dialog = new b();
+    final DatePickerDialog dialog = new DatePickerDialog();
 
     // Date picker preset to the current date, in the dialog's time zone
-    Calendar calendar = Calendar.getInstance(dialog.a());
+    Calendar calendar = Calendar.getInstance(dialog.getTimeZone());
     calendar.set(Calendar.YEAR, birthYear);
     calendar.set(Calendar.MONTH, birthMonth);
     calendar.set(Calendar.DAY_OF_MONTH, birthDate);
 
-    dialog.b_3 = (view, year, monthOfYear, dayOfMonth) -> setDate(year, monthOfYear,
+    DatePickerDialog.OnDateSetListener listener = (view, year, monthOfYear, dayOfMonth) -> setDate(year, monthOfYear,
         dayOfMonth);
     // The picker is given a copy, so picker changes don't reach the field until the callback calls
     // setDate.
     Calendar c = (Calendar) calendar.clone();
-    e_2.b(c);
-    dialog.a = c;
-    dialog.N = null;
-    TimeZone tz = c.getTimeZone();
-    dialog.O = tz;
-    dialog.a.setTimeZone(tz);
-    b.Y.setTimeZone(tz);
-    b.Z.setTimeZone(tz);
-    b.a0.setTimeZone(tz);
-    dialog.M = android.os.Build.VERSION.SDK_INT >= 23 ? b.f_2.VERSION_2
-        : b.f_2.VERSION_1;
+    dialog.initialize(listener, c);
 
-    // The context must be a BaseActivity or the cast throws. The picker uses the framework
-    // fragment manager, not the support one.
-    dialog.show(((BaseActivity) getContext()).getFragmentManager(), "dialog");
+    // The context must be a BaseActivity or the cast throws.
+    dialog.show(((BaseActivity) getContext()).getSupportFragmentManager(), "dialog");
   }
 
   @NonNull public Calendar getDate() {

@@ -3,7 +3,8 @@ package com.raldarel.android.senukai.ui.account.profile;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Gives the fragment Lazy wrappers for the presenter and the view state. Each object is built only
@@ -11,20 +12,20 @@ import me.a_2;
  */
 public final class PersonalInfoEditFragment_MembersInjector
     implements MembersInjector<PersonalInfoEditFragment> {
-  public final a_2<PersonalInfoEditPresenter> presenterProvider;
+  public final Provider<PersonalInfoEditPresenter> presenterProvider;
 
-  public final a_2<PersonalInfoEditViewState> viewStateProvider;
+  public final Provider<PersonalInfoEditViewState> viewStateProvider;
 
   public PersonalInfoEditFragment_MembersInjector(
-      a_2<PersonalInfoEditPresenter> presenterProvider,
-      a_2<PersonalInfoEditViewState> viewStateProvider) {
+      Provider<PersonalInfoEditPresenter> presenterProvider,
+      Provider<PersonalInfoEditViewState> viewStateProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
   }
 
   public static MembersInjector<PersonalInfoEditFragment> create(
-      a_2<PersonalInfoEditPresenter> presenterProvider,
-      a_2<PersonalInfoEditViewState> viewStateProvider) {
+      Provider<PersonalInfoEditPresenter> presenterProvider,
+      Provider<PersonalInfoEditViewState> viewStateProvider) {
     return new PersonalInfoEditFragment_MembersInjector(presenterProvider, viewStateProvider);
   }
 
@@ -32,10 +33,10 @@ public final class PersonalInfoEditFragment_MembersInjector
   public void injectMembers(PersonalInfoEditFragment instance) {
     // Both providers are wrapped as Lazy, so each object is created on the first get() and the
     // same one is returned after that.
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     // createViewState reads this Lazy, so it has to be set before the base fragment asks for the
     // view state.
-    injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }
 
   public static void injectLazyPresenter(

@@ -15,6 +15,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 import java.util.Map;
 
 import lt.onea.android.app.R;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for the personal info edit screen. It loads the user through BaseRxLciPresenter and
@@ -56,8 +59,8 @@ public class PersonalInfoEditPresenter extends BaseRxLciPresenter<PersonalInfoEd
      */
     public void update(User user) {
         addSubscription(userRepository.update(user)
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResponse, this::handleError));
     }
 
@@ -66,7 +69,7 @@ public class PersonalInfoEditPresenter extends BaseRxLciPresenter<PersonalInfoEd
      * to vg.a_2.b, and the view stays as it was.
      */
     private void handleError(Throwable error) {
-        vg.a_2.b(error, error.getMessage());
+        Timber.e(error, error.getMessage());
         if (error instanceof AbstractException) {
             ((AbstractException) error).parseError(new ErrorMapper.ErrorMapListener() {
                 @Override

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.account.profile;
 
-import me.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. Each get() builds a fresh view state, while create() always returns the same
  * shared factory.
  */
-public final class PersonalInfoEditViewState_Factory implements a_2<PersonalInfoEditViewState> {
+public final class PersonalInfoEditViewState_Factory implements Provider<PersonalInfoEditViewState> {
   @Override
   public PersonalInfoEditViewState get() {
     return newInstance();

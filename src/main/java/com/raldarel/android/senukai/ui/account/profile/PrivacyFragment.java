@@ -18,7 +18,8 @@ import com.raldarel.android.senukai.utils.widgets.StyledSnackBar;
 
 import dagger.Lazy;
 
-import g.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import lt.onea.android.app.R;
 
@@ -148,16 +149,16 @@ public class PrivacyFragment extends BaseMvpFragment<PrivacyMvpView, PrivacyPres
     @Override
     public void showDeleteConfirmation() {
         Context context = getContext();
-        g_2.b builder = new g_2.b(context);
-        builder.b_3 = getString(R.string.confirmation);
-        builder.a(getString(R.string.privacy_delete_confirm, getString(R.string.shop_name)));
-        builder.m = context.getText(R.string.privacy_delete_ok);
-        builder.n = context.getText(R.string.privacy_delete_back);
-        builder.u = this::onDeleteConfirmed;
-        new g_2(builder).show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.title(getString(R.string.confirmation));
+        builder.content(getString(R.string.privacy_delete_confirm, getString(R.string.shop_name)));
+        builder.positiveText(context.getText(R.string.privacy_delete_ok));
+        builder.negativeText(context.getText(R.string.privacy_delete_back));
+        builder.onPositive(this::onDeleteConfirmed);
+        builder.build().show();
     }
 
-    private void onDeleteConfirmed(g_2 dialog, g.b action) {
+    private void onDeleteConfirmed(MaterialDialog dialog, DialogAction action) {
         presenter.onDeleteConfirmClick();
     }
 

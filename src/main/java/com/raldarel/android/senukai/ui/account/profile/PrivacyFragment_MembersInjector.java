@@ -3,27 +3,28 @@ package com.raldarel.android.senukai.ui.account.profile;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the presenter as a Lazy, so it is not built until createPresenter runs.
  */
 public final class PrivacyFragment_MembersInjector implements MembersInjector<PrivacyFragment> {
-  public final a_2<PrivacyPresenter> presenterProvider;
+  public final Provider<PrivacyPresenter> presenterProvider;
 
   public PrivacyFragment_MembersInjector(
-      a_2<PrivacyPresenter> presenterProvider) {
+      Provider<PrivacyPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PrivacyFragment> create(
-      a_2<PrivacyPresenter> presenterProvider) {
+      Provider<PrivacyPresenter> presenterProvider) {
     return new PrivacyFragment_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(PrivacyFragment instance) {
-    injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.raldarel.android.senukai.ui.account.profile;
 
-import hb.b;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 /**
  * Click callbacks from the privacy screen. Deletion is split into a request step and a confirmed
  * step.
  */
-public interface PrivacyMvpPresenter extends b<PrivacyMvpView> {
+public interface PrivacyMvpPresenter extends MvpPresenter<PrivacyMvpView> {
 
     void onExportClick();
 

@@ -7,6 +7,9 @@ import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
 
 import retrofit2.Response;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class PrivacyPresenter extends BaseDispatchPresenter<PrivacyMvpView> implements PrivacyMvpPresenter {
 
@@ -39,8 +42,8 @@ public class PrivacyPresenter extends BaseDispatchPresenter<PrivacyMvpView> impl
         }
         analyticsLogger.logUserDataExport();
         addSubscription(userRepository.exportUser()
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onExportSuccess, this::onExportError));
     }
 
@@ -54,7 +57,7 @@ public class PrivacyPresenter extends BaseDispatchPresenter<PrivacyMvpView> impl
      * Any export failure resets the whole screen through showError.
      */
     private void onExportError(Throwable throwable) {
-        vg.a_2.a(throwable);
+        Timber.e(throwable);
         if (isViewAttached()) {
             getView().showError();
         }
@@ -74,8 +77,8 @@ public class PrivacyPresenter extends BaseDispatchPresenter<PrivacyMvpView> impl
         }
         analyticsLogger.logUserDataDelete();
         addSubscription(userRepository.deleteUser()
-                .subscribeOn(qg.a_2.c())
-                .observeOn(dg.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDeleteSuccess, this::onDeleteError));
     }
 
@@ -91,7 +94,7 @@ public class PrivacyPresenter extends BaseDispatchPresenter<PrivacyMvpView> impl
     }
 
     private void onDeleteError(Throwable throwable) {
-        vg.a_2.a(throwable);
+        Timber.e(throwable);
         if (isViewAttached()) {
             getView().showError();
         }

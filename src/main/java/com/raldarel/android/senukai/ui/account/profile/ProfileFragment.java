@@ -45,7 +45,7 @@ public class ProfileFragment extends BaseFormFragment {
     public void onNewViewStateInstance() {
         User user = userRepository.get(1)
                 .toBlocking()
-                .a();
+                .first();
 
         // Order matters: onActivityResult replaces position 0, assuming it is the personal info
         // row.

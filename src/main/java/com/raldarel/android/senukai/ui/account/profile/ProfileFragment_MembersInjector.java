@@ -8,25 +8,26 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
 import dagger.MembersInjector;
 
-import me.a_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the base form presenter and view state along with this fragment's repository and logger.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-  public final a_2<BaseFormPresenter> presenterProvider;
+  public final Provider<BaseFormPresenter> presenterProvider;
 
-  public final a_2<BaseFormViewState> viewStateProvider;
+  public final Provider<BaseFormViewState> viewStateProvider;
 
-  public final a_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final a_2<AnalyticsLogger> analyticsLoggerProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   public ProfileFragment_MembersInjector(
-      a_2<BaseFormPresenter> presenterProvider,
-      a_2<BaseFormViewState> viewStateProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      Provider<BaseFormPresenter> presenterProvider,
+      Provider<BaseFormViewState> viewStateProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     this.presenterProvider = presenterProvider;
     this.viewStateProvider = viewStateProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -34,10 +35,10 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static MembersInjector<ProfileFragment> create(
-      a_2<BaseFormPresenter> presenterProvider,
-      a_2<BaseFormViewState> viewStateProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AnalyticsLogger> analyticsLoggerProvider) {
+      Provider<BaseFormPresenter> presenterProvider,
+      Provider<BaseFormViewState> viewStateProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     return new ProfileFragment_MembersInjector(presenterProvider, viewStateProvider, userRepositoryProvider, analyticsLoggerProvider);
   }
 
@@ -45,8 +46,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   public void injectMembers(ProfileFragment instance) {
     // The presenter and view state are wrapped as Lazy and built on first use. The repository and
     // logger are fetched immediately.
-    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, ed.a_2.a(presenterProvider));
-    BaseFormFragment_MembersInjector.injectLazyViewState(instance, ed.a_2.a(viewStateProvider));
+    BaseFormFragment_MembersInjector.injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    BaseFormFragment_MembersInjector.injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
     injectUserRepository(instance, userRepositoryProvider.get());
     injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
   }

@@ -5,8 +5,8 @@ import com.raldarel.android.senukai.utils.AppRemoteConfig;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import ed.DoubleCheck;
-import me.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's two injected fields. It must run before onViewCreated reads remoteConfig or
@@ -33,7 +33,7 @@ public final class RegistrationFragment_MembersInjector implements MembersInject
   public void injectMembers(RegistrationFragment instance) {
     // The presenter provider is wrapped to fill the Lazy field, while remote config is resolved
     // right away.
-    injectLazyPresenter(instance, DoubleCheck.a(presenterProvider));
+    injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     injectRemoteConfig(instance, remoteConfigProvider.get());
   }
 

@@ -14,15 +14,15 @@ import com.raldarel.android.senukai.utils.Joiner;
 import com.raldarel.android.senukai.utils.TypeUtils;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 
-import dg.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import java.util.Map;
 
 import javax.inject.Inject;
 
 import lt.onea.android.app.R;
 
-import qg.Schedulers;
-import vg.a_2;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class RegistrationPresenter extends BasePresenter<RegistrationView> {
 
@@ -32,7 +32,7 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
     public final ObservableField<String> password = new ObservableField<>("");
     public final ObservableField<String> physicalCardNumber = new ObservableField<>("");
     public final ObservableBoolean physicalCardEnabled = new ObservableBoolean(false);
-    public final ObservableBoolean smartNetFeatureEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean canAddPlasticCard = new ObservableBoolean(false);
     public final ObservableBoolean newsletterSubscribed = new ObservableBoolean(false);
     public final ObservableBoolean termsAccepted = new ObservableBoolean(false);
 
@@ -51,8 +51,8 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
         addSubscription(userRepository.createUser(createUser(), password.get(),
                 physicalCardEnabled.get(), serializePlasticCardNumber(),
                 newsletterSubscribed.get(), termsAccepted.get())
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         user -> handleResponse(user),
                         throwable -> handleError(throwable)
@@ -70,7 +70,7 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
     }
 
     private void handleError(Throwable throwable) {
-        a_2.a(throwable);
+        Timber.e(throwable);
         // Only AbstractException errors are turned into messages; any other throwable leaves the
         // view unchanged.
         if (throwable instanceof AbstractException) {
@@ -164,6 +164,6 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
      */
     public void init() {
         boolean smartNetFeature = features.hasFeature("smart_net_plastic_card");
-        smartNetFeatureEnabled.set(smartNetFeature);
+        canAddPlasticCard.set(smartNetFeature);
     }
 }

@@ -1,0 +1,10 @@
+package com.raldarel.android.senukai.ui.account.password;
+
+import com.raldarel.android.senukai.base.view.BaseMvpView;
+
+public interface PasswordRemindView extends BaseMvpView {
+
+  void close();
+
+  void showError(String message);
+}
