@@ -1,7 +1,8 @@
 /*
- * Stand-in for Firebase Remote Config (firebase-config, not served). There is no config server, so
- * it answers from the defaults the app hands it (an XML resource of <entry><key/><value/></entry>
- * elements); a fetch activates nothing new.
+ * Stand-in for Firebase Remote Config (firebase-config, not served). It answers from the defaults
+ * the app hands it (an XML resource of <entry><key/><value/></entry> elements), over which a fetch
+ * activates the values published on the config server. There is no config server: what it
+ * publishes is a setting, the shared preferences file "remoteconfig" (key -> value as text).
  */
 package com.google.firebase.remoteconfig;
 
@@ -23,6 +24,7 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     public FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig(Context context) {
@@ -75,11 +77,17 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    public synchronized Task<Boolean> fetchAndActivate() {
+        Map<String, ?> published = FirebaseApp.getInstance().getApplicationContext()
+                .getSharedPreferences("remoteconfig", Context.MODE_PRIVATE).getAll();
+        activated.clear();
+        for (Map.Entry<String, ?> entry : published.entrySet()) {
+            activated.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return Tasks.forResult(!published.isEmpty());
     }
 }

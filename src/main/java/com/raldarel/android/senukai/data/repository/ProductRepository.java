@@ -433,8 +433,7 @@ public class ProductRepository extends BaseRepository {
             contentValues.put("variants_photo_url", Joiner.on(",")
                     .join(ListStream.from(item.getPhotos())
                             .map(Photo::getUrl)
-                            .collect()
-                            .iterator()));
+                            .collect()));
 
             Inventory inventory = item.getInventory();
             // Without inventory these columns are left out of the insert and take whatever the

@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 import com.raldarel.android.senukai.data.models.response.products.Product;
 import com.raldarel.android.senukai.data.models.response.products.ProductList;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,10 +17,9 @@ import java.util.List;
 @AutoValue
 public abstract class ProductsPresentationModel implements Parcelable {
     public static Builder builder() {
-        // Defaults describe an empty first page. Collections.emptyList() is immutable, so update()
-        // cannot append to an instance that kept this default.
+        // Defaults describe an empty first page, with a list that update() can append to.
         return new AutoValue_ProductsPresentationModel.Builder()
-                .products(Collections.emptyList())
+                .products(new ArrayList<>())
                 .page(1)
                 .nextPage(1)
                 .itemCount(0);
