@@ -269,7 +269,12 @@ public final class StubBackend {
         on("GET", "/pay/(\\d+)/done", false, r -> {
             JsonObject order = found(orders.get(r.id(1)));
             boolean paid = "success".equals(r.p("result"));
-            if (paid) order.addProperty("state", data.getAsJsonArray("order_states").get(2).getAsString());
+            if (paid) {
+                List<String> states = strings(data.getAsJsonArray("order_states"));
+                order.addProperty("state", states.get(2));
+                order.add("states", GSON.toJsonTree(states.subList(2, states.size())));
+                order.addProperty("initiate_payment_url", "");
+            }
             return new Raw(302, "text/plain", new byte[0], base + "orders/" + r.id(1) + (paid ? "?success=1" : "?cancel=1"));
         });
     }
@@ -565,7 +570,7 @@ public final class StubBackend {
     private JsonObject arProduct(JsonObject product) {
         for (JsonObject m : list("ar_models")) {
             if (lng(m, "product_id") == id(product)) {
-                return obj("id", id(m), "name", str(m, "name"), "photo", str(m, "photo"), "sfb", str(m, "sfb"), "updated_at", started);
+                return obj("id", id(product), "name", str(m, "name"), "photo", str(m, "photo"), "sfb", str(m, "sfb"), "updated_at", started);
             }
         }
         return null;
@@ -589,9 +594,9 @@ public final class StubBackend {
         if (product == null) return obj("status", "not_found", "errorCode", 404, "store_id", id(nearest), "store_name", str(nearest, "name"));
         JsonElement stock = product.has("stock_in_stores") ? product.getAsJsonObject("stock_in_stores").get(String.valueOf(id(nearest))) : null;
         JsonObject variant = list(product, "variants").get(0);
-        return obj("status", "found", "item", str(product, "name"), "store_id", id(nearest), "store_name", str(nearest, "name"),
+        return obj("status", "ok", "item", str(product, "name"), "store_id", id(nearest), "store_name", str(nearest, "name"),
                 "store_address", str(nearest, "address"), "unit", str(variant.getAsJsonObject("inventory"), "short_unit_of_measurement"),
-                "balance", stock == null ? 0 : stock.getAsInt(), "price", money(num(variant, "price")));
+                "balance", stock == null ? 0 : stock.getAsInt(), "price", String.valueOf(num(variant, "price")));
     }
 
     private static double distance(JsonObject s, double lat, double lon) {
@@ -893,7 +898,7 @@ public final class StubBackend {
         order.addProperty("number", String.valueOf(100000 + id));
         List<String> states = strings(data.getAsJsonArray("order_states"));
         order.addProperty("state", states.get(online ? 1 : 0));
-        order.add("states", data.get("order_states"));
+        order.add("states", GSON.toJsonTree(states.subList(online ? 1 : 0, states.size())));
         order.addProperty("owner", id(r.user));
         order.addProperty("submitted_at", now());
         order.add("invoices", GSON.toJsonTree(List.of(obj("title", "Invoice " + (100000 + id), "url", base + "v1/orders/" + id + "/invoice.html"))));

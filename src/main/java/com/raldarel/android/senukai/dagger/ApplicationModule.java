@@ -200,7 +200,7 @@ public class ApplicationModule {
   @Provides public RetailApi provideRetailApi(OkHttpClient okHttpClient,
                                               Gson gson) {
     return new Retrofit.Builder()
-            .baseUrl("http://retail-api.example")
+            .baseUrl(Prefs.getInstance(app).getServerUrl())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -326,12 +326,12 @@ public interface MobileAPI {
     Observable<CollectionResponse<Language>> getLanguages();
 
     /**
-     * An absolute URL overrides the base URL, so this request goes to a different host.
+     * The AR models are served from the server of the server-URL setting, as every other call.
      */
-    @GET("https://functions.example/ar_models/v1/{id}")
+    @GET("/ar_models/v1/{id}")
     Observable<ARProductResponse> getARProduct(@Path("id") long id);
 
-    @GET("https://functions.example/ar_models/v1/all")
+    @GET("/ar_models/v1/all")
     Observable<ARPromoList> getARPromos();
 
     /**

@@ -55,6 +55,7 @@ public class BarcodeActivity extends BaseToolbarViewStateActivity<BarcodeView, B
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_barcode);
+        binding.setPresenter(presenter);
         setTitle(R.string.shop_name);
 
         // 1.0f is the top of Android's 0–1 window brightness scale.
@@ -62,12 +63,10 @@ public class BarcodeActivity extends BaseToolbarViewStateActivity<BarcodeView, B
     }
 
     /**
-     * Runs only when there is no saved view state. It relies on binding having been set in
-     * onCreate. It seeds both the presenter and the view state from the intent, so a later restore
-     * does not need the intent.
+     * Runs only when there is no saved view state. It seeds both the presenter and the view state
+     * from the intent, so a later restore does not need the intent.
      */
     @Override public void onNewViewStateInstance() {
-        binding.setPresenter(presenter);
         presenter.updateBarcode(getBarcodeFromIntent());
         ((BarcodeViewState) getViewState()).setBarcode(getBarcodeFromIntent());
     }

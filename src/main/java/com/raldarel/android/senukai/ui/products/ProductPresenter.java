@@ -158,7 +158,8 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
             this.presentationModel = data;
             // AR is offered only when the product has an AR model and the "augmented_reality"
             // feature is enabled.
-            arAvailable.postValue(data.getARProduct() != null && features.hasFeature("augmented_reality"));
+            arAvailable.postValue(data.getARProduct() != null && !data.getARProduct().isEmpty()
+                    && features.hasFeature("augmented_reality"));
             deliveryOptions.postValue(data.getDeliveryOptions());
             updateInfoState(null);
             onModelUpdated();

@@ -40,11 +40,11 @@ public abstract class SearchControl implements Parcelable {
 
     private static List<Integer> getTypes(Context context) {
         // Voice search is listed only when the voice_search feature is on. Barcode is always
-        // listed and always first. Categories is never returned by all().
+        // listed and always first, categories always last.
         if (Features.get(context).hasFeature("voice_search")) {
-            return Arrays.asList(CONTROL_TYPE_BARCODE, CONTROL_VOICE_SEARCH);
+            return Arrays.asList(CONTROL_TYPE_BARCODE, CONTROL_VOICE_SEARCH, CONTROL_TYPE_CATEGORIES);
         }
-        return Arrays.asList(CONTROL_TYPE_BARCODE);
+        return Arrays.asList(CONTROL_TYPE_BARCODE, CONTROL_TYPE_CATEGORIES);
     }
 
     public static List<SearchControl> all(Context context) {
