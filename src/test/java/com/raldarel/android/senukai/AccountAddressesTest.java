@@ -129,6 +129,7 @@ public class AccountAddressesTest extends AccountAreaTest {
     assertFalse(create.findViewById(R.id.address).isShown());
     create.findViewById(R.id.submit).performClick();
     await("payer saved", create::isFinishing);
-    assertEquals("pickup", backendAddresses().get(0).getType());
+    // Saved in the same second as the others, so it need not sort first: count the payers.
+    assertEquals(2, backendAddresses().stream().filter(a -> "pickup".equals(a.getType())).count());
   }
 }

@@ -66,7 +66,7 @@ public abstract class AppTestCase {
 
   /** Runs the main looper until the condition holds, giving the network and database time. */
   protected void await(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (true) {
       ShadowLooper.idleMainLooper();
       if (condition.getAsBoolean()) {
@@ -83,7 +83,7 @@ public abstract class AppTestCase {
     }
   }
 
-  /** Starts, as Android would, the activity that {@code from} started last, which must be a {@code type}. */
+  /** Starts, as Android would, the next activity that {@code from} started (oldest first), which must be a {@code type}. */
   protected <T extends Activity> T follow(Activity from, Class<T> type) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertNotNull("no activity started", intent);

@@ -16,7 +16,10 @@ import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.presentation.AdvertPresentationModel;
 import com.raldarel.android.senukai.data.models.response.advert.AdvertCategory;
 import com.raldarel.android.senukai.data.models.response.advert.ResourceItem;
+import com.raldarel.android.senukai.data.models.response.ar.ARPromo;
 import com.raldarel.android.senukai.databinding.FragmentAdvertBinding;
+import com.raldarel.android.senukai.ui.ar.ARPromoLayout;
+import com.raldarel.android.senukai.ui.ar.ProductsArActivity;
 import com.raldarel.android.senukai.ui.promotion.suggestions.PromoSuggestionsActivity;
 import com.raldarel.android.senukai.utils.DecorationUtils;
 import com.raldarel.android.senukai.utils.Features;
@@ -184,6 +187,24 @@ public class AdvertFragment extends
         model = data;
         setImageSliderData(data);
         setCategoriesData(data);
+        setArPromosData(data);
+    }
+
+    /**
+     * One AR promo strip per promo, under the slider; a product tapped in a strip opens in AR.
+     */
+    private void setArPromosData(AdvertPresentationModel model) {
+        ViewGroup promos = binding.getRoot().findViewById(R.id.ar_promos);
+        promos.removeAllViews();
+        if (model.getArPromos() != null) {
+            for (ARPromo promo : model.getArPromos()) {
+                ARPromoLayout promoLayout = new ARPromoLayout(requireContext());
+                promoLayout.setPromo(promo);
+                promoLayout.addOnItemClickListener((position, product) ->
+                        startActivity(ProductsArActivity.createIntent(requireContext(), product)));
+                promos.addView(promoLayout);
+            }
+        }
     }
 
     private void openSuggestions() {
