@@ -83,7 +83,7 @@ public abstract class AppTestCase {
     }
   }
 
-  /** Starts, as Android would, the next activity that {@code from} started (oldest first), which must be a {@code type}. */
+  /** Starts, as Android would, the activity that {@code from} started last, which must be a {@code type}. */
   protected <T extends Activity> T follow(Activity from, Class<T> type) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertNotNull("no activity started", intent);
