@@ -31,7 +31,6 @@ for file in "$aars"/*.aar; do
   [ -n "$package" ] && packages+=("$package")
 done
 extra=$(IFS=:; echo "${packages[*]}")
-[ -d src/main/assets ] && res+=(-A src/main/assets)
 for file in "$target"/test-aars/*.aar; do
   unzip -p "$file" classes.jar > "${file%.aar}.jar"
   unzip -qo "${file%.aar}.jar" -d "$target/test-classes" -x 'META-INF/*' > /dev/null 2>&1
@@ -46,6 +45,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/src/main/assets
 android_custom_package=lt.onea.android.app
 PROPS

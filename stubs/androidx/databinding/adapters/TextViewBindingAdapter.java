@@ -30,34 +30,26 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    /** Replaces the watcher this adapter set before on view with one that calls the given listeners. */
+    /**
+     * Replaces the watcher this adapter set before on view with one that tells textAttrChanged of
+     * each change. The bindings pass no before, on or after listener.
+     */
     public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
             AfterTextChanged after, InverseBindingListener textAttrChanged) {
         TextWatcher newValue = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
+        if (textAttrChanged != null) {
             newValue = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, afterCount);
-                    }
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, beforeCount, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
+                    textAttrChanged.onChange();
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
                 }
             };
         }
@@ -76,14 +68,11 @@ public class TextViewBindingAdapter {
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 }

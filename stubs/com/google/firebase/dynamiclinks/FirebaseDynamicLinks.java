@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served). With no link service to
- * resolve a short link, the link of an Intent is its own data URI.
+ * resolve a short link, an Intent holds a link when it has a data URI.
  */
 package com.google.firebase.dynamiclinks;
 
@@ -23,6 +23,6 @@ public class FirebaseDynamicLinks {
         if (intent == null || intent.getData() == null) {
             return Tasks.forResult(null);
         }
-        return Tasks.forResult(new PendingDynamicLinkData(intent.getData()));
+        return Tasks.forResult(new PendingDynamicLinkData());
     }
 }

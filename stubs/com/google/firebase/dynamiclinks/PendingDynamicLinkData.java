@@ -1,18 +1,8 @@
 /*
- * Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served): a received link.
+ * Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served): a received link. The app
+ * only asks whether there is one, so it holds nothing.
  */
 package com.google.firebase.dynamiclinks;
 
-import android.net.Uri;
-
 public class PendingDynamicLinkData {
-    private final Uri link;
-
-    PendingDynamicLinkData(Uri link) {
-        this.link = link;
-    }
-
-    public Uri getLink() {
-        return link;
-    }
 }

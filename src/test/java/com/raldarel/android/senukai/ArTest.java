@@ -1,5 +1,6 @@
 package com.raldarel.android.senukai;
 
+import static com.raldarel.android.senukai.ScannerTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.raldarel.android.senukai.ui.ar.ProductsArActivity;
@@ -112,19 +112,6 @@ public class ArTest extends AppTestCase {
 
   private static boolean shows(View view, String text) {
     return find(view, text) != null;
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   private void tapFloor(ProductsArActivity scene) {

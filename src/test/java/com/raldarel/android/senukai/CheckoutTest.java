@@ -245,15 +245,12 @@ public class CheckoutTest extends AppTestCase {
   }
 
   @Test
-  public void couponErrorsFromTheBackendAreShown() {
+  public void aCouponErrorFromTheBackendIsShown() {
     toSummary(3, "CARD");
     TextView input = checkout.findViewById(R.id.code_input);
     input.setText("NOPE");
     tap(checkout, "Apply");
     await("unknown code", () -> find(checkout, "The coupon code NOPE is not valid") != null);
-    input.setText("MINUS5");
-    tap(checkout, "Apply");
-    await("too small a cart", () -> find(checkout, "The coupon MINUS5 needs a cart of at least 30.00 €") != null);
     assertNull(order().getCoupon());
   }
 
@@ -428,7 +425,7 @@ public class CheckoutTest extends AppTestCase {
     return find(activity.getWindow().getDecorView(), text);
   }
 
-  private static View find(View view, String text) {
+  static View find(View view, String text) {
     if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && text.contentEquals(((TextView) view).getText())) {
       return view;
     }

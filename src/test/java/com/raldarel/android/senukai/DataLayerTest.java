@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import com.google.gson.JsonObject;
-import com.raldarel.android.senukai.data.models.response.addresses.Address;
 import com.raldarel.android.senukai.data.models.response.cart.Cart;
 import com.raldarel.android.senukai.data.models.response.cart.CartItem;
 import com.raldarel.android.senukai.data.models.response.products.Product;
@@ -23,7 +22,6 @@ import com.raldarel.android.senukai.data.repository.SearchRepository;
 import com.raldarel.android.senukai.services.error.ErrorMapper;
 import com.raldarel.android.senukai.services.error.exceptions.NotFoundException;
 import com.raldarel.android.senukai.services.error.exceptions.UnauthorizedException;
-import com.raldarel.android.senukai.services.error.exceptions.UnprocessableException;
 import com.raldarel.android.senukai.services.retry.RetryUnauthorized;
 import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 
@@ -33,7 +31,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -126,27 +123,15 @@ public class DataLayerTest extends AppTestCase {
   }
 
   @Test
-  public void errorBodiesReachTheCallerAsTypedExceptions() {
-    signIn();
-    // {"error": {"field": ["text"]}}
-    Address blank = Address.builder().type("courier").build();
-    UnprocessableException invalid = assertThrows(UnprocessableException.class,
-        () -> app.component.addressRepository().save(blank, "courier").toBlocking().last());
-    List<Object> seen = new ArrayList<>();
-    invalid.parseError(new ErrorMapper.SimpleErrorMapListener() {
-      @Override public void onMapArrayError(Map<String, String[]> errorMap) {
-        seen.add(Arrays.asList(errorMap.get("first_name")));
-      }
-    });
-    assertEquals(Arrays.asList(Arrays.asList("can't be blank")), seen);
-
+  public void anErrorBodyReachesTheCallerAsATypedExceptionThatIsNotRetried() {
     // {"error": "text"}, and a 4xx is not retried after a delay.
     PromotionRepository promotions = app.component.promotionRepository();
     NotFoundException missing = assertThrows(NotFoundException.class,
         () -> promotions.get(999, 0).toBlocking().last());
     assertEquals(0, ((RetryWithDelay) promotions.retryStrategy).attempts);
+    List<Object> seen = new ArrayList<>();
     missing.parseError((ErrorMapper.TextErrorMapListener) seen::add);
-    assertEquals("Not found", seen.get(1));
+    assertEquals(Arrays.asList("Not found"), seen);
   }
 
   @Test

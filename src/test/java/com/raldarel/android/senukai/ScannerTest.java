@@ -65,26 +65,18 @@ public class ScannerTest extends AppTestCase {
   }
 
   @Test
-  public void closingAResultScansTheNextCode() {
-    see("4770000010113");
-    ProductScannerActivity scanner = openScanner();
-    ScannerResultDialog first = awaitResult(scanner);
-    click(first.closeButton);
-    assertTrue(scanner.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ScannerResultDialog));
-    see("4770000010410");
-    assertEquals("Claw hammer 500 g", awaitResult(scanner).productTitle.getText().toString());
-  }
-
-  @Test
   public void theResultsButtonsFollowTheProductAndTheUser() {
     see("4770000010311"); // sold in shops only
     ProductScannerActivity scanner = openScanner();
     ScannerResultDialog result = awaitResult(scanner);
     assertEquals(Arrays.asList("Jigsaw 650 W", "89.00 €", "Not sold online", "View product"), texts(result));
+    // Closing a result scans the next code.
     click(result.closeButton);
+    assertTrue(scanner.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ScannerResultDialog));
 
     see("4770000010113");
     result = awaitResult(scanner);
+    assertEquals("Cordless drill 18 V", result.productTitle.getText().toString());
     click(result.saveButton); // nobody is logged in
     follow(scanner, LoginActivity.class);
   }
@@ -167,7 +159,7 @@ public class ScannerTest extends AppTestCase {
     idle();
   }
 
-  private static View find(View view, String text) {
+  static View find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
       return view;
     }
@@ -185,7 +177,7 @@ public class ScannerTest extends AppTestCase {
   }
 
   /** The non-empty texts shown under the view, in layout order. */
-  private static List<String> texts(View view) {
+  static List<String> texts(View view) {
     List<String> texts = new ArrayList<>();
     if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
       texts.add(((TextView) view).getText().toString());

@@ -2,7 +2,9 @@ package com.raldarel.android.senukai.utils;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Joins parts with a separator, leaving out null parts and parts that print as empty text. For
@@ -20,8 +22,18 @@ public class Joiner {
         return new Joiner(separator);
     }
 
-    public String join(Object... parts) {
+    public String join(Object[] parts) {
         return join(Arrays.asList(parts));
+    }
+
+    /**
+     * The parts in rest follow first and second one by one, as join(name, status, extras) with a
+     * String... extras.
+     */
+    public String join(Object first, Object second, Object... rest) {
+        List<Object> parts = new ArrayList<>(Arrays.asList(first, second));
+        parts.addAll(Arrays.asList(rest));
+        return join(parts);
     }
 
     public String join(Iterable<?> parts) {

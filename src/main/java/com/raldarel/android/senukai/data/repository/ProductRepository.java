@@ -46,7 +46,6 @@ import java.util.NoSuchElementException;
 
 import rx.Observable;
 
-
 public class ProductRepository extends BaseRepository {
 
     public final static Integer defaultValue = 1;
@@ -239,7 +238,10 @@ public class ProductRepository extends BaseRepository {
     }
 
     public Observable<ARProduct> getARProductLocal(long productId) {
-        return Observable.defer(() -> Observable.just(getARProductById(productId)));
+        return apiObservable
+                .flatMap(api -> api.getARProduct(productId))
+                .retryWhen(retryStrategy.get())
+                .map(ARProductResponse::getItem);
     }
 
 

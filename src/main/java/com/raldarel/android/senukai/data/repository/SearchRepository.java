@@ -124,7 +124,7 @@ public class SearchRepository extends BaseRepository {
    */
   private List<SearchHistory> parseLocalSearchHistory(@Nullable Cursor cursor) {
     return parseCursor(cursor, Collections.emptyList(),
-        this::parseSearchHistoryList);
+        c -> toSearchHistoryList(this, c));
   }
 
   /**

@@ -22,7 +22,7 @@ public class SmartNetRepository extends BaseRepository {
   }
 
   // Entry point used by the deferred callable in getSmartNetCard
-  public static Observable<SmartNetCard> fetchSmartNetCard(SmartNetRepository repo) {
+  public static Observable fetchSmartNetCard(SmartNetRepository repo) {
     return repo.loadSmartNetCard();
   }
 
@@ -31,7 +31,7 @@ public class SmartNetRepository extends BaseRepository {
     return new SmartNetRepository(ctx, api, retryStrategy);
   }
 
-  private Observable<SmartNetCard> loadSmartNetCard() {
+  private Observable loadSmartNetCard() {
     return apiObservable.flatMap(MobileAPI::getSmartNetCard);
   }
 

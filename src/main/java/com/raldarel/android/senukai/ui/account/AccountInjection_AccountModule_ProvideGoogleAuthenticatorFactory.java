@@ -37,7 +37,7 @@ public final class AccountInjection_AccountModule_ProvideGoogleAuthenticatorFact
      * Proxies {@link AccountInjection.AccountModule#provideGoogleAuthenticator(Activity, UserRepository)}.
      */
     public static GoogleAuthenticator provideGoogleAuthenticator(AccountInjection.AccountModule instance, Activity activity, UserRepository userRepository) {
-        // A null module instance throws NullPointerException here, so c_2.d only ever receives a
+        // A null module instance throws NullPointerException here, so checkNotNullFromProvides only ever receives a
         // value the module actually returned.
         GoogleAuthenticator authenticator = instance.provideGoogleAuthenticator(activity, userRepository);
         Preconditions.checkNotNullFromProvides(authenticator);

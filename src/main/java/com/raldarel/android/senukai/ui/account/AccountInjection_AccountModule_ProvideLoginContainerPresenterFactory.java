@@ -40,7 +40,7 @@ public final class AccountInjection_AccountModule_ProvideLoginContainerPresenter
      */
     public static LoginContainerPresenter provideLoginContainerPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher) {
         // Callers that already hold the logger and dispatcher can call this static method directly
-        // and skip the providers. The result still goes through c_2.d.
+        // and skip the providers. The result still goes through checkNotNullFromProvides.
         LoginContainerPresenter presenter = instance.provideLoginContainerPresenter(analyticsLogger, dispatcher);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;

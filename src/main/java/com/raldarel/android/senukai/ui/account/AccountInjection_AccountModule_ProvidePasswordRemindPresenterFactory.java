@@ -38,7 +38,7 @@ public final class AccountInjection_AccountModule_ProvidePasswordRemindPresenter
      * Proxies {@link AccountInjection.AccountModule#providePasswordRemindPresenter(AnalyticsLogger, UserRepository)}.
      */
     public static PasswordRemindPresenter providePasswordRemindPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, UserRepository userRepository) {
-        // A null module instance throws NullPointerException here, before c_2.d is reached.
+        // A null module instance throws NullPointerException here, before checkNotNullFromProvides is reached.
         PasswordRemindPresenter presenter = instance.providePasswordRemindPresenter(analyticsLogger, userRepository);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;

@@ -42,7 +42,7 @@ public final class AccountInjection_AccountModule_ProvidePrivacyPresenterFactory
      */
     public static PrivacyPresenter providePrivacyPresenter(AccountInjection.AccountModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, UserRepository userRepository) {
         // The static form lets a caller pass resolved dependencies directly. The module's result
-        // still goes through c_2.d before it is returned.
+        // still goes through checkNotNullFromProvides before it is returned.
         PrivacyPresenter presenter = instance.providePrivacyPresenter(analyticsLogger, dispatcher, userRepository);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;

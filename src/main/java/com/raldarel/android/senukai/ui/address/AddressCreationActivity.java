@@ -31,6 +31,7 @@ public class AddressCreationActivity extends BaseToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_creation);
+        setTitle(getIntent().getStringExtra("extra.title"));
         setToolbarNavigationIcon(R.drawable.ic_close);
 
         if (savedInstanceState == null) {

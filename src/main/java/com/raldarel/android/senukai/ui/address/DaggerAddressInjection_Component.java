@@ -98,7 +98,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
         }
 
         /**
-         * activityModule and applicationComponent have no fallback and are handed to ed.c_2.a as
+         * activityModule and applicationComponent have no fallback and are handed to checkBuilderRequirement as
          * they are. addressModule and cityLayoutModule default to new no-argument instances when
          * they were never set.
          */
@@ -134,7 +134,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
      */
     private void initialize(ActivityModule activityModule, AddressInjection.AddressModule addressModule, CityLayoutInjection.CityLayoutModule cityLayoutModule, ApplicationComponent applicationComponent) {
         this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModule));
-        // The providers backed by ApplicationComponent are stored without going through ed.a_2.b.
+        // The providers backed by ApplicationComponent are stored without going through DoubleCheck.provider.
         this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponent);
         this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponent);
         // The local variable and the field refer to the same provider object. The banner factory
@@ -299,7 +299,7 @@ public final class DaggerAddressInjection_Component implements AddressInjection.
 
     /**
      * Each of these adapters forwards every get() call to the application component. It passes the
-     * result to ed.c_2.c before returning it and does not keep it between calls.
+     * result to checkNotNullFromComponent before returning it and does not keep it between calls.
      */
     public static class com_raldarel_android_senukai_dagger_ApplicationComponent_addressRepository implements Provider<AddressRepository> {
         public final ApplicationComponent component;

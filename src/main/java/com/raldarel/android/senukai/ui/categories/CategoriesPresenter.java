@@ -4,7 +4,6 @@ import com.raldarel.android.senukai.base.presenter.BaseDispatchPresenter;
 import com.raldarel.android.senukai.data.models.response.catalog.CategoryInfo;
 import com.raldarel.android.senukai.data.models.response.filters.Operation;
 import com.raldarel.android.senukai.data.repository.CategoriesRepository;
-import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.TypeUtils;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
@@ -20,13 +19,11 @@ import timber.log.Timber;
  */
 public class CategoriesPresenter extends BaseDispatchPresenter<CategoriesView> {
 
-    public final Prefs prefs;
     public final CategoriesRepository repository;
 
-    public CategoriesPresenter(AnalyticsLogger logger, Dispatcher dispatcher, Prefs prefs,
+    public CategoriesPresenter(AnalyticsLogger logger, Dispatcher dispatcher,
                                CategoriesRepository repository) {
         super(logger, dispatcher);
-        this.prefs = prefs;
         this.repository = repository;
     }
 

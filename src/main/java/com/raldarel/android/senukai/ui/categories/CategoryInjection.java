@@ -61,7 +61,7 @@ public class CategoryInjection {
                                                               Dispatcher dispatcher,
                                                               Prefs prefs,
                                                               CategoriesRepository repository) {
-            return new CategoriesPresenter(logger, dispatcher, prefs, repository);
+            return new CategoriesPresenter(logger, dispatcher, repository);
         }
     }
 }

@@ -252,7 +252,7 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     }
 
     /**
-     * The activity module and application component are passed to Preconditions.a and have no fallback. The
+     * The activity module and application component are passed to c_2.a and have no fallback. The
      * category and product modules are created with no arguments when the caller left them unset.
      */
     public CategoryInjection.Component build() {

@@ -47,6 +47,7 @@ public class CheckoutActivity
     extends BaseToolbarLciViewStateActivity<View, Checkout, CheckoutView, CheckoutPresenter>
     implements CheckoutView {
 
+
   /**
    * The returned intent carries no extras. The checkout is loaded by the presenter once the
    * activity starts.

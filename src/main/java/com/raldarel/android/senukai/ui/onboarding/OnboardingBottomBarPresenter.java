@@ -3,7 +3,6 @@ package com.raldarel.android.senukai.ui.onboarding;
 import android.graphics.Point;
 
 import com.raldarel.android.senukai.base.presenter.BaseDispatchPresenter;
-import com.raldarel.android.senukai.utils.Prefs;
 import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.dispatcher.Action;
 import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
@@ -14,11 +13,8 @@ import com.raldarel.android.senukai.utils.dispatcher.Dispatcher;
  */
 public class OnboardingBottomBarPresenter extends BaseDispatchPresenter<OnboardingBottomBarView> {
 
-    public final Prefs prefs;
-
-    public OnboardingBottomBarPresenter(AnalyticsLogger logger, Dispatcher dispatcher, Prefs prefs) {
+    public OnboardingBottomBarPresenter(AnalyticsLogger logger, Dispatcher dispatcher) {
         super(logger, dispatcher);
-        this.prefs = prefs;
     }
 
     public void next(Point point) {

@@ -50,7 +50,7 @@ public class OnboardingInjection {
         public OnboardingBottomBarPresenter provideOnboardingBottomBarPresenter(AnalyticsLogger logger,
                                                                                 Dispatcher dispatcher,
                                                                                 Prefs prefs) {
-            return new OnboardingBottomBarPresenter(logger, dispatcher, prefs);
+            return new OnboardingBottomBarPresenter(logger, dispatcher);
         }
 
         /**

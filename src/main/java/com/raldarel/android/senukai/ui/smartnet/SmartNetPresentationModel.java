@@ -44,17 +44,8 @@ public class SmartNetPresentationModel implements Parcelable {
     }
 
     @Nullable
-    public String getBarcodeData() {
-        return card.getBarcode() != null ? card.getBarcode().getData() : null;
-    }
-
-    @Nullable
     public String getManageUrl() {
         return card.getManagePhysicalCardUrl();
-    }
-
-    public boolean isEmpty() {
-        return card.isEmpty();
     }
 
     @Override

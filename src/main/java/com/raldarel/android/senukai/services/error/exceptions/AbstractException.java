@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpHeaders;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -72,21 +73,6 @@ public abstract class AbstractException extends RuntimeException {
         } catch (EOFException e) {
             return false; // Truncated UTF-8 sequence.
         }
-    }
-
-    /**
-     * A HEAD reply, or a 1xx, 204 or 304 without a length or chunked encoding, carries no body.
-     */
-    private static boolean promisesBody(Response response) {
-        int code = response.code();
-        if (response.request().method().equals("HEAD")) {
-            return false;
-        }
-        if ((code < 100 || code >= 200) && code != 204 && code != 304) {
-            return true;
-        }
-        return response.body().contentLength() != -1
-                || "chunked".equalsIgnoreCase(response.header("Transfer-Encoding"));
     }
 
     /**
@@ -202,7 +188,7 @@ public abstract class AbstractException extends RuntimeException {
             }
 
             // Responses that cannot carry a body, such as 204 or 304, end the log here.
-            if (!promisesBody(response)) {
+            if (!HttpHeaders.hasBody(response)) {
                 logBuilder.append("<-- END HTTP");
                 logBuilder.append("\n");
             } else if (bodyEncoded(responseHeaders)) {

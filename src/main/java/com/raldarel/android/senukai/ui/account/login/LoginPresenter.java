@@ -181,7 +181,7 @@ public class LoginPresenter extends BaseDispatchPresenter<LoginView>
   private void handleError(Throwable error) {
     Timber.e(error);
     // Only AbstractException errors show a message. Any other throwable is only passed to
-    // vg.a_2.a.
+    // Timber.e.
     if (error instanceof AbstractException) {
       ((AbstractException) error).parseError(new ErrorMapper.SimpleErrorMapListener() {
         @Override public void onSimpleError(com.raldarel.android.senukai.services.error.Error simpleError) {

@@ -66,7 +66,7 @@ public class PersonalInfoEditPresenter extends BaseRxLciPresenter<PersonalInfoEd
 
     /**
      * Only an AbstractException produces user-facing feedback. Any other throwable is only passed
-     * to vg.a_2.b, and the view stays as it was.
+     * to Timber.e, and the view stays as it was.
      */
     private void handleError(Throwable error) {
         Timber.e(error, error.getMessage());

@@ -103,6 +103,7 @@ public class PaymentInfoFormFragment extends BaseFormFragment {
         }
     }
 
+
     @Override
     public void onToggleItemSelected(int position, @NonNull FormItem item, boolean active) {
     }

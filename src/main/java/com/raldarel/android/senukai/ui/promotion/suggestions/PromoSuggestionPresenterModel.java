@@ -11,8 +11,6 @@ import java.util.List;
  */
 public class PromoSuggestionPresenterModel {
 
-    public static final int BUTTON_COUNT = 3;
-
     private final Promotion promotion;
 
     private PromoSuggestionPresenterModel(Promotion promotion) {
@@ -21,10 +19,6 @@ public class PromoSuggestionPresenterModel {
 
     public static PromoSuggestionPresenterModel create(Promotion promotion) {
         return new PromoSuggestionPresenterModel(promotion);
-    }
-
-    public Promotion getPromotion() {
-        return promotion;
     }
 
     public String getImageUrl() {
@@ -49,7 +43,7 @@ public class PromoSuggestionPresenterModel {
     }
 
     public boolean hasButton(int index) {
-        return index < BUTTON_COUNT && getSubPromotion(index) != null;
+        return getSubPromotion(index) != null;
     }
 
     public String getButtonText(int index) {
