@@ -14,13 +14,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.raldarel.android.senukai.ui.advert.AdvertFragment;
 import com.raldarel.android.senukai.ui.lobby.LobbyActivity;
 import com.raldarel.android.senukai.ui.lobby.LobbyTab;
 import com.raldarel.android.senukai.ui.onboarding.OnboardingActivity;
+import com.raldarel.android.senukai.utils.views.infinitepager.InfinitePagerAdapter;
 
 import java.time.Duration;
+
+import lt.onea.android.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,6 +65,7 @@ public class StartTest extends AppTestCase {
     assertEquals(View.VISIBLE, adverts.binding.imageSlider.getVisibility());
     assertEquals(3, adverts.model.getSliderUrls().size());
     assertEquals(3, adverts.binding.categoriesRecycler.getAdapter().getItemCount());
+    awaitSliderImage(adverts.binding.imageSlider);
     System.out.println("Lobby picture: " + Screens.save(home, "start").getAbsolutePath());
   }
 
@@ -134,6 +142,21 @@ public class StartTest extends AppTestCase {
     assertFalse(lobby.get().isFinishing());
     lobby.newIntent(intent);
     idle();
+  }
+
+  /**
+   * Picasso hands its results to the main looper in batches, on a delay of the looper's clock, and
+   * fades them in over 200 ms: advances the clock until the slider's current page shows its image.
+   */
+  private void awaitSliderImage(View slider) {
+    ViewPager pager = slider.findViewById(R.id.pager);
+    await("the slider's image", () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+      Object current = ((InfinitePagerAdapter<?>) pager.getAdapter()).getCurrentIndicator();
+      ViewGroup page = pager.findViewWithTag(current);
+      return page != null && ((ImageView) page.getChildAt(0)).getDrawable() != null;
+    });
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
   }
 
   /** Robolectric's native graphics have no render thread, on which the real reveal runs and ends. */
