@@ -18,9 +18,8 @@ public class ApplicationStartTest extends AppTestCase {
 
   @Test
   public void theReleaseApplicationBuildsItsGraphAndStartsImagesLoggingAndTracking() {
-    // The SDK stand-ins and Timber outlive a test's application: clear what the earlier starts
-    // left, then start this application again, as in a fresh process, for a signed-in user.
-    Timber.uprootAll();
+    // The SDK stand-ins outlive a test's application: clear what the earlier starts left, then
+    // start this application again, as in a fresh process, for a signed-in user.
     AppsFlyerLib.getInstance().tracking = false;
     AppsFlyerLib.getInstance().devKey = null;
     AppEventsLogger.activated = false;

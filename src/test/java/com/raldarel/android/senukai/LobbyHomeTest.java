@@ -129,6 +129,7 @@ public class LobbyHomeTest extends AppTestCase {
     binding.recyclerView.scrollToPosition(5);
     binding.recyclerView.scrollBy(0, 1);
     await("the second page", () -> suggestions.adapter.getItemCount() == 7);
+    await("the filters", () -> suggestions.getPresenter().getFilters() != null);
 
     binding.mboundView3.performClick();
     idle();
