@@ -44,6 +44,7 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,6 +57,8 @@ public final class StubBackend {
 
     private final HttpServer server;
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long quietSince = System.nanoTime();
     private final String base;
     private final String started = now();
     private final JsonObject data;
@@ -94,7 +97,15 @@ public final class StubBackend {
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        server.createContext("/", this::exchange);
+        server.createContext("/", ex -> {
+            open.incrementAndGet();
+            try {
+                exchange(ex);
+            } finally {
+                quietSince = System.nanoTime();
+                open.decrementAndGet();
+            }
+        });
         server.setExecutor(pool);
         server.start();
     }
@@ -107,6 +118,11 @@ public final class StubBackend {
     /** "http://127.0.0.1:<port>/", the value for the app's server URL setting. */
     public String getBaseUrl() {
         return base;
+    }
+
+    /** Whether no request has been open for the last {@code millis}. */
+    public boolean quietFor(long millis) {
+        return open.get() == 0 && System.nanoTime() - quietSince >= millis * 1_000_000;
     }
 
     public void stop() {

@@ -48,6 +48,9 @@ public abstract class AppTestCase {
 
   @After
   public void stopBackend() {
+    // What the app still has in flight is answered first, as by a server that stays up: a request
+    // cut off here would fail in the app after the test, in the next test's process.
+    await("the backend to go quiet", () -> backend.quietFor(300));
     backend.stop();
   }
 
