@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +84,10 @@ public class CheckoutTest extends AppTestCase {
     answer(checkout, creation);
     await("address chosen", () -> order().getShippingAddress() != null);
     assertEquals("Ozo g. 1", order().getShippingAddress().getStreet());
+    RecyclerView addresses = checkout.findViewById(R.id.address_list);
+    String created = order().getShippingAddress().getFormattedTitle();
+    await("the created address shown", () -> addresses.isShown() && find(addresses, created) != null);
+    assertTrue("and selected", ((Checkable) addresses.getChildAt(0).findViewById(R.id.radio)).isChecked());
     tap(checkout, checkout.getData().getDeliveryTimes().get(1).getInterval());
     await("time chosen", () -> order().getDeliveryTime() != null);
     ViewGroup services = checkout.findViewById(R.id.service_container);

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.CheckBox;
 
 import androidx.core.util.Pair;
 import androidx.databinding.Observable.OnPropertyChangedCallback;
@@ -175,7 +176,8 @@ public class LobbyMoreTest extends AppTestCase {
   public void consentIsAskedOfALoggedInUserUntilRegistrationConsentIsGiven() {
     register();
     ConsentActivity consent = follow(launch(), ConsentActivity.class);
-    consent.binding.marketingConsent1CheckBox.performClick();
+    CheckBox offers = box(consent, "I agree to receive offers");
+    offers.performClick();
     AtomicInteger loadingChanges = new AtomicInteger();
     consent.getPresenter().loading.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
       @Override
@@ -189,11 +191,24 @@ public class LobbyMoreTest extends AppTestCase {
     assertFalse(consent.isFinishing());
     assertTrue(prefs.isConsentRequired());
 
-    consent.binding.marketingConsent2CheckBox.performClick();
+    offers.performClick();
+    box(consent, "I agree to the loyalty programme rules").performClick();
     consent.binding.acceptButton.performClick();
     await("the screen to close", consent::isFinishing);
+    User sent = app.component.mobileOAuth().getUser().toBlocking().first().getUser();
+    assertTrue("consent_required=1", sent.getRegistrationConsent());
+    assertFalse("consent_desirable=0", sent.getMarketingConsent());
     assertFalse(prefs.isConsentRequired());
-    assertFalse(prefs.isConsentDesirable());
+  }
+
+  /** The consent screen's check box that reads {@code label}. */
+  private static CheckBox box(ConsentActivity consent, String label) {
+    for (CheckBox box : Arrays.asList(consent.binding.marketingConsent1CheckBox, consent.binding.marketingConsent2CheckBox)) {
+      if (label.contentEquals(box.getText())) {
+        return box;
+      }
+    }
+    throw new AssertionError("no box reads " + label);
   }
 
   @Test

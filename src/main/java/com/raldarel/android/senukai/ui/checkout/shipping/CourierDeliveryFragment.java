@@ -464,6 +464,7 @@ public class CourierDeliveryFragment
         // The new address is selected in the adapter right away, before the presenter is told.
         addressAdapter.add(address);
         addressAdapter.setSelected(address.getId(), false);
+        displayAddress(true);
     }
 
     private void onAddAddressClicked(View v) {
