@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -236,7 +237,7 @@ public final class StubBackend {
 
         on("GET", "/v1/orders\\.json", true, r -> items(reversed(owned(orders, r.user))));
         on("GET", "/v1/orders/(\\d+)\\.json", true, r -> owned(orders, r));
-        on("GET", "/v1/orders/(\\d+)/invoice\\.html", true, r -> invoice(owned(orders, r)));
+        on("GET", "/v1/orders/(\\d+)/invoice\\.pdf", true, r -> invoice(owned(orders, r)));
         on("GET", "/v5/smart_card\\.json", true, r -> smartCard(r.user));
 
         on("POST", "/oauth/token", false, this::token);
@@ -917,7 +918,7 @@ public final class StubBackend {
         order.add("states", GSON.toJsonTree(states.subList(online ? 1 : 0, states.size())));
         order.addProperty("owner", id(r.user));
         order.addProperty("submitted_at", now());
-        order.add("invoices", GSON.toJsonTree(List.of(obj("title", "Invoice " + (100000 + id), "url", base + "v1/orders/" + id + "/invoice.html"))));
+        order.add("invoices", GSON.toJsonTree(List.of(obj("title", "Invoice " + (100000 + id), "url", base + "v1/orders/" + id + "/invoice.pdf"))));
         order.addProperty("initiate_payment_url", online ? base + "pay/" + id : "");
         if ("SWEDBANK_BANKLINK".equals(str(payment, "identifier"))) {
             order.add("payment_form_fields", obj("amount", String.format(Locale.ROOT, "%.2f", num(order, "total_price")),
@@ -929,17 +930,34 @@ public final class StubBackend {
         return order;
     }
 
+    /** The order's invoice: a one-page PDF of its number, its lines and its total, in Helvetica. */
     private Raw invoice(JsonObject order) {
-        StringBuilder rows = new StringBuilder();
+        List<String> lines = new ArrayList<>(List.of("Invoice " + str(order, "number"), ""));
         for (String group : new String[] {"items", "services"}) {
             for (JsonElement e : order.getAsJsonArray(group)) {
                 JsonObject line = e.getAsJsonObject();
-                rows.append("<tr><td>").append(str(line, "name")).append("</td><td>").append(line.get("quantity"))
-                        .append("</td><td>").append(money(num(line, "price"))).append("</td></tr>");
+                lines.add(str(line, "name") + "   x " + line.get("quantity") + "   " + money(num(line, "price")));
             }
         }
-        return page("Invoice " + str(order, "number"), "<table>" + rows + "</table><p>Total " + money(num(order, "total_price"))
-                + ", VAT " + money(num(order, "value_added_tax")) + "</p>");
+        lines.addAll(List.of("", "Total " + money(num(order, "total_price")) + ", VAT " + money(num(order, "value_added_tax"))));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 800 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+        // Windows-1252 has one byte a character, so offsets counted in characters are byte offsets.
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new Raw(200, "application/pdf", pdf.toString().getBytes(Charset.forName("windows-1252")), null);
     }
 
     private JsonObject chosen(JsonObject checkout, String field, Iterable<? extends JsonElement> among) {

@@ -1,6 +1,7 @@
 package com.raldarel.android.senukai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,9 @@ import com.raldarel.android.senukai.ui.orders.OrderItemsActivity;
 import com.raldarel.android.senukai.ui.orders.OrderListActivity;
 import com.raldarel.android.senukai.ui.orders.OrderStatusView;
 
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import lt.onea.android.app.R;
@@ -83,15 +87,20 @@ public class AccountOrdersTest extends AccountAreaTest {
   }
 
   @Test
-  public void downloadsTheInvoiceWithTheUsersToken() {
+  public void downloadsTheInvoiceWithTheUsersToken() throws Exception {
     Order order = submitOrder(3, "CARD");
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     OrderDetailsActivity details = openOrder(order);
     tap(details, "Invoice " + order.getNumber());
     ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
     await("download", () -> downloads.getRequestCount() == 1);
-    assertEquals(backend.getBaseUrl() + "v1/orders/" + order.getId() + "/invoice.html?access_token=" + prefs.getAccessToken(),
-        shadowOf(downloads.getRequest(0)).getUri().toString());
+    ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+    assertEquals(backend.getBaseUrl() + "v1/orders/" + order.getId() + "/invoice.pdf?access_token=" + prefs.getAccessToken(),
+        request.getUri().toString());
+    // What the download brings is the PDF that the request says.
+    URLConnection invoice = new URL(request.getUri().toString()).openConnection();
+    assertEquals(request.getMimeType(), invoice.getContentType());
+    assertTrue(new String(invoice.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1).contains("(Invoice " + order.getNumber() + ")"));
   }
 
   @Test

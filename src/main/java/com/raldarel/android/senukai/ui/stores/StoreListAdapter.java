@@ -17,6 +17,7 @@ import com.raldarel.android.senukai.data.models.response.cities.City;
 import com.raldarel.android.senukai.data.models.response.stores.Store;
 import com.raldarel.android.senukai.utils.LocationUtils;
 import com.raldarel.android.senukai.utils.stream.ListStream;
+import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +27,7 @@ import java.util.List;
 import lt.onea.android.app.R;
 
 /**
- * Groups stores under city headers. When a location is known,
+ * Groups stores under city headers for the section layout manager. When a location is known,
  * copies of the three nearest stores come first under a "nearest" header.
  */
 public class StoreListAdapter extends RecyclerView.Adapter<ViewHolder> {
@@ -144,6 +145,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<ViewHolder> {
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
     LineItem item = getItem(position);
+    final View view = holder.itemView;
+    final LayoutManager.LayoutParams layoutParams =
+        LayoutManager.LayoutParams.from(view.getLayoutParams());
     if (item != null) {
       final boolean header = item.isHeader;
       if (header) {
@@ -153,7 +157,16 @@ public class StoreListAdapter extends RecyclerView.Adapter<ViewHolder> {
         final ContentViewHolder contentHolder = (ContentViewHolder) holder;
         contentHolder.bind((Store) item.getItem());
       }
+      // A negative section position throws. buildLineItems only produces values of 0 or more.
+      if (item.position >= 0) {
+        layoutParams.firstPosition = item.position;
+        layoutParams.isHeader = header;
+      } else {
+        throw new LayoutManager.LayoutParams.MissingFirstPositionException();
+      }
     }
+    layoutParams.headerDisplay = 1;
+    view.setLayoutParams(layoutParams);
   }
 
   @Override public int getItemCount() {

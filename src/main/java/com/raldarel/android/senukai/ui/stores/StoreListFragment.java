@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,6 +18,7 @@ import com.raldarel.android.senukai.dagger.BaseActivityComponent;
 import com.raldarel.android.senukai.data.models.presentation.StoreListsPresentationModel;
 import com.raldarel.android.senukai.data.models.response.stores.Store;
 import com.raldarel.android.senukai.utils.widgets.recycler.ListDividerDecoration;
+import com.tonicartos.superslim.LayoutManager;
 
 import dagger.Lazy;
 
@@ -52,7 +52,8 @@ public class StoreListFragment
     super.onViewCreated(view, savedInstanceState);
     // setData uses the adapter without a null check, so it must not run before this point.
     this.adapter = new StoreListAdapter(getContext(), this::onStoreClick);
-    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    // The section layout manager reads the header and section values set in onBindViewHolder.
+    recyclerView.setLayoutManager(new LayoutManager(getContext()));
     recyclerView.addItemDecoration(ListDividerDecoration.createDefault(getContext()));
     recyclerView.setAdapter(adapter);
   }

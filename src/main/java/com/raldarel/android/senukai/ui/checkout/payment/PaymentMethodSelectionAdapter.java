@@ -13,6 +13,7 @@ import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethod;
 import com.raldarel.android.senukai.data.models.response.checkout.PaymentMethodType;
 import com.raldarel.android.senukai.ui.checkout.MediaLeftSmallLayout;
 import com.raldarel.android.senukai.utils.stream.ListStream;
+import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +22,8 @@ import java.util.List;
 import lt.onea.android.app.R;
 
 /**
- * Flat list of header and content rows, grouped by payment method type.
+ * Flat list of header and content rows, grouped by payment method type, laid out by the superslim
+ * LayoutManager.
  */
 public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final Context context;
@@ -98,8 +100,14 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
             parent, false));
   }
 
+  /**
+   * Each row's layout params get the start position of its section. A negative position throws.
+   */
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     LineItem lineItem = getItem(position);
+    View view = holder.itemView;
+    LayoutManager.LayoutParams
+        lp = LayoutManager.LayoutParams.from(view.getLayoutParams());
 
     if (lineItem != null) {
       if (lineItem.isHeader) {
@@ -107,7 +115,16 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
       } else {
         ((ContentViewHolder) holder).bind(lineItem.getItem());
       }
+
+      if (lineItem.position >= 0) {
+        lp.firstPosition = lineItem.position;
+      } else {
+        throw new LayoutManager.LayoutParams.MissingFirstPositionException();
+      }
+      lp.isHeader = lineItem.isHeader;
     }
+    lp.headerDisplay = 1;
+    view.setLayoutParams(lp);
   }
 
   /**

@@ -12,6 +12,7 @@ import com.raldarel.android.senukai.data.models.response.checkout.PickUpPoint;
 import com.raldarel.android.senukai.data.models.response.cities.City;
 import com.raldarel.android.senukai.ui.checkout.MediaLeftSmallLayout;
 import com.raldarel.android.senukai.utils.stream.ListStream;
+import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,6 +59,8 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final LineItem lineItem = this.getItem(position);
+        final View view = holder.itemView;
+        final LayoutManager.LayoutParams params = LayoutManager.LayoutParams.from(view.getLayoutParams());
         if (lineItem != null) {
             final boolean isHeader = lineItem.isHeader;
             if (isHeader) {
@@ -65,7 +68,18 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 ((ContentViewHolder) holder).bind(lineItem.getItem());
             }
+            // Every bound row writes its section position into the layout params. A negative one
+            // throws, so groupByCity must never produce one.
+            final int lineItemPosition = lineItem.position;
+            if (0 <= lineItemPosition) {
+                params.firstPosition = lineItemPosition;
+            } else {
+                throw new LayoutManager.LayoutParams.MissingFirstPositionException();
+            }
+            params.isHeader = isHeader;
         }
+        params.headerDisplay = 1;
+        view.setLayoutParams(params);
     }
 
     @Override

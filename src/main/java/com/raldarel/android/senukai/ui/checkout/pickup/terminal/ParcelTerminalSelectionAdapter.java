@@ -14,6 +14,7 @@ import com.raldarel.android.senukai.data.models.response.cities.City;
 import com.raldarel.android.senukai.ui.checkout.ParcelTerminalLayout;
 import com.raldarel.android.senukai.utils.stream.ListStream;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+import com.tonicartos.superslim.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,8 @@ public class ParcelTerminalSelectionAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LineItem current = getItem(position);
+        View view = holder.itemView;
+        LayoutManager.LayoutParams lp = LayoutManager.LayoutParams.from(view.getLayoutParams());
 
         if (current != null) {
             if (current.isHeader) {
@@ -85,7 +88,20 @@ public class ParcelTerminalSelectionAdapter extends RecyclerView.Adapter<Recycle
                 ((ParcelTerminalSelectionAdapter.ContentViewHolder) holder)
                         .bind(current.getItem());
             }
+
+            // createLineItems never produces a negative headerIndex, so this throw is reached only
+            // for LineItems built elsewhere.
+            if (current.headerIndex >= 0) {
+                lp.firstPosition = current.headerIndex;
+            } else {
+                throw new LayoutManager.LayoutParams.MissingFirstPositionException();
+            }
+
+            lp.isHeader = current.isHeader;
         }
+
+        lp.headerDisplay = 1;
+        view.setLayoutParams(lp);
     }
 
     @Override
