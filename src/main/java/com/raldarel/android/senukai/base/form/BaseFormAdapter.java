@@ -117,6 +117,7 @@ public class BaseFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             FormItem item = getItem(position);
             if (item != null && identifier.equals(item.getIdentifier())) {
                 items.remove(position);
+                notifyItemRemoved(position);
             }
             position--;
         }
