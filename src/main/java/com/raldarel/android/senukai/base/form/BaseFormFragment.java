@@ -16,6 +16,7 @@ import com.raldarel.android.senukai.utils.widgets.recycler.ListDividerDecoration
 
 import dagger.Lazy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
@@ -73,14 +74,14 @@ public abstract class BaseFormFragment extends BaseMvpViewStateFragment<BaseForm
     @Override
     public void removeItem(int position) {
         adapter.remove(position);
-        // Stores the adapter's backing list, so the view state and adapter share one list.
-        getViewState().setItems(adapter.getItems());
+        // Stores a copy of the adapter's backing list, so the view state and adapter do not share one list.
+        getViewState().setItems(new ArrayList<>(adapter.getItems()));
     }
 
     @Override
     public void replaceItem(int position, FormItem item, boolean superflous) {
         adapter.replace(position, item, superflous);
-        getViewState().setItems(adapter.getItems());
+        getViewState().setItems(new ArrayList<>(adapter.getItems()));
     }
 
     @Override
