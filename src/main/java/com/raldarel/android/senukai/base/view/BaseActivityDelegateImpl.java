@@ -72,6 +72,7 @@ public class BaseActivityDelegateImpl implements BaseActivityDelegate {
   public void navigateUp() {
     if (parentClass == null) {
       activity.onBackPressed();
+      return;
     }
     try {
       // A BaseLceViewStateActivity parent is reached with an explicit intent; every other case
