@@ -47,7 +47,7 @@ public class PaymentMethodType {
     private static PaymentMethodType create(Context context, String identifier) {
         PaymentMethodType paymentMethodType;
         // Matching is exact and case-sensitive. Any other string falls to TYPE_OTHER.
-        switch (identifier) {
+        switch (identifier == null ? "" : identifier) {
             case IDENTIFIER_TYPE_BANKLINK:
                 paymentMethodType = new PaymentMethodType(
                         TYPE_BANK_LINK, ResourceUtils.getString(context, R.string.bank_link)
