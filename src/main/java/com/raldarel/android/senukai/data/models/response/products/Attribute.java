@@ -89,7 +89,7 @@ public abstract class Attribute implements Parcelable {
     }
 
     public static Attribute empty() {
-        return builder().build();
+        return builder().attribute("").value("").build();
     }
 
     public static TypeAdapter<Attribute> typeAdapter(Gson gson) {
