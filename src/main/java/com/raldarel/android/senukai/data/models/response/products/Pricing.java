@@ -56,7 +56,7 @@ public abstract class Pricing implements Parcelable {
     }
 
     public static Pricing empty() {
-        return builder().build();
+        return builder().regular(0).build();
     }
 
     public static TypeAdapter<Pricing> typeAdapter(Gson gson) {
