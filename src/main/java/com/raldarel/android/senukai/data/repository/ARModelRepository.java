@@ -81,6 +81,7 @@ public class ARModelRepository {
       }
     } catch (Exception e){
       Timber.e(e);
+      modelFile.delete();
     } finally {
       try {
         if (out != null) {
