@@ -230,6 +230,14 @@ public class CartRepository extends BaseRepository {
         if (cart != null) {
             BriteDatabase.Transaction transaction = getDatabase().newTransaction();
             try {
+                // This throws inside the try, so the finally still runs transaction.end(). Because
+                // persist is used in doOnNext, the exception reaches subscribers as onError. The
+                // stored token is cleared first, so the next fetch creates a new cart.
+                if ("closed".equals(cart.getState())) {
+                    prefs.setCartToken(null);
+                    throw new RuntimeException();
+                }
+
                 prefs.setCartProductCount(cart.getTotalProducts());
                 prefs.setCartToken(cart.getToken());
                 prefs.setCartDirty(true);
@@ -239,13 +247,6 @@ public class CartRepository extends BaseRepository {
                 // inventory fields are simply absent when their source is null.
                 ContentValues contentValues = new ContentValues();
                 final Gson gson = new Gson();
-
-                // This throws inside the try, so the finally still runs transaction.end(). Because
-                // persist is used in doOnNext, the exception reaches subscribers as onError. The
-                // prefs writes above have already run by this point.
-                if ("closed".equals(cart.getState())) {
-                    throw new RuntimeException();
-                }
 
                 // remove any other cart entries
                 getDatabase().delete("carts", "carts._id" + String.format(" NOT IN (%s)", cart.getId()));
