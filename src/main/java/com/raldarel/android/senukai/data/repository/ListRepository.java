@@ -307,13 +307,14 @@ public class ListRepository extends BaseRepository {
             }
         }
         getDatabase()
-                .delete("list_items", "list_items._id" +
-                        String.format(" NOT IN (%s)", Joiner.on(",").join(persistedItemIds)));
+                .delete("list_items", "list_items_list_id = ? AND list_items._id" +
+                        String.format(" NOT IN (%s)", Joiner.on(",").join(persistedItemIds)),
+                        String.valueOf(wishList.getId()));
         return wishList.getId();
     }
 
     /**
-     * The variant column takes the product's default variant id, not the id of getVariant().
+     * The variant column takes the id of getVariant().
      * getProduct() must be non-null, since its id is read three times.
      */
     public long persist(WishListItem wishListItem, long wishListId, ContentValues cv) {
@@ -321,7 +322,7 @@ public class ListRepository extends BaseRepository {
         cv.put("_id", wishListItem.getId());
         cv.put("list_items_list_id", wishListId);
         cv.put("list_items_product_id", wishListItem.getProduct().getId());
-        cv.put("list_items_variant_id", wishListItem.getProduct().getDefaultVariantId());
+        cv.put("list_items_variant_id", wishListItem.getVariant().getId());
         cv.put("list_items_created_at",
                 TimeUtils.convertToTimestamp(wishListItem.getCreatedAt(), SenukaiConstants.DATE_FORMAT));
         cv.put("list_items_updated_at",
