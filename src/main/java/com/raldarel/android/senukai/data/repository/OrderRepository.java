@@ -155,8 +155,15 @@ public class OrderRepository extends BaseRepository {
     }
 
     private Order getOrder(long id) {
-        return getOrder(getDatabase().query("select * from orders"
-                + " where orders._id = ?", String.valueOf(id)));
+        Cursor cursor = getDatabase().query("select * from orders"
+                + " where orders._id = ?", String.valueOf(id));
+        try {
+            return getOrder(cursor);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
     /**
@@ -171,7 +178,14 @@ public class OrderRepository extends BaseRepository {
     }
 
     private List<Order> getOrders() {
-        return getGetOrders(getDatabase().query("select * from orders"));
+        Cursor cursor = getDatabase().query("select * from orders");
+        try {
+            return getGetOrders(cursor);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
     /**
