@@ -53,9 +53,13 @@ public class ErrorParser {
 
     private static ResponseError parseErrorBody(com.raldarel.android.senukai.services.error.exceptions.AbstractException exception) {
         String body = exception.getResponseBody();
-        // This runs outside the try blocks, so a body Gson cannot read as JSON throws from here to
-        // the caller of parse.
-        JsonElement jsonElement = gson.fromJson(body, JsonElement.class);
+        // A body Gson cannot read as JSON yields a null payload.
+        JsonElement jsonElement;
+        try {
+            jsonElement = gson.fromJson(body, JsonElement.class);
+        } catch (Exception ignored) {
+            return new ResponseError(exception.getErrorCode(), null);
+        }
 
         Type mapType = new TypeToken<Map<String, String[]>>() {}.getType();
         Type simpleMapType = new TypeToken<Map<String, String>>() {}.getType();
