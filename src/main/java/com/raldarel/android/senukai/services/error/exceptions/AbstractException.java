@@ -282,7 +282,7 @@ public abstract class AbstractException extends RuntimeException {
 
             @Override
             public void onUnknownError(Object errorObject) {
-                listener.onError((String) null);
+                listener.onError(errorObject instanceof String ? (String) errorObject : null);
             }
         });
     }
