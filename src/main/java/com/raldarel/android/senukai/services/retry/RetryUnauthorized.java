@@ -6,8 +6,10 @@ import com.raldarel.android.senukai.services.error.exceptions.UnauthorizedExcept
 import com.raldarel.android.senukai.utils.Prefs;
 
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import rx.Observable;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -46,6 +48,12 @@ public class RetryUnauthorized extends RetryStrategy {
             // Only one refresh runs at a time. If the lock is held, the error falls through to
             // super, returning null, and the fallback decides.
             if (refreshLock.tryAcquire()) {
+                final AtomicBoolean released = new AtomicBoolean();
+                final Action0 release = () -> {
+                    if (released.compareAndSet(false, true)) {
+                        refreshLock.release();
+                    }
+                };
                 // The refresh gets its own 3 retries with backoff before doOnError runs. Its
                 // emission makes retryWhen resubscribe the failed request.
                 return auth.refreshTokenObservable("CLIENT_ID_PLACEHOLDER",
@@ -62,12 +70,14 @@ public class RetryUnauthorized extends RetryStrategy {
                                 // released below.
                                 prefs.clearSessionData();
                             }
-                            refreshLock.release();
+                            release.call();
                         })
                         .doOnError(error1 -> {
                             prefs.clearSessionData();
-                            refreshLock.release();
-                        });
+                            release.call();
+                        })
+                        .doOnCompleted(release)
+                        .doOnUnsubscribe(release);
             }
         } else if (error instanceof UnauthorizedException && prefs.isLoggedIn()) {
             // Reached when there is no refresh token or the limit is passed. Once the count
