@@ -288,12 +288,12 @@ public class AddressEditFragment extends BaseMvpViewStateFragment<AddressInputVi
 
     @Override
     public void setTypePayerPrivate() {
-        companyNameField.setVisibility(View.VISIBLE);
-        companyCodeField.setVisibility(View.VISIBLE);
-        companyVatCodeField.setVisibility(View.VISIBLE);
-        companyAddressField.setVisibility(View.VISIBLE);
-        nameField.setVisibility(View.GONE);
-        phoneField.setVisibility(View.GONE);
+        companyNameField.setVisibility(View.GONE);
+        companyCodeField.setVisibility(View.GONE);
+        companyVatCodeField.setVisibility(View.GONE);
+        companyAddressField.setVisibility(View.GONE);
+        nameField.setVisibility(View.VISIBLE);
+        phoneField.setVisibility(View.VISIBLE);
         addressField.setVisibility(View.GONE);
         cityField.setVisibility(View.GONE);
         postalCodeField.setVisibility(View.GONE);
