@@ -60,7 +60,7 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             addresses.clear();
             addresses.addAll(items);
             if (empty) {
-                notifyItemRangeInserted(0, addresses.size());
+                notifyItemRangeInserted(0, getItemCount());
             } else  {
                 notifyDataSetChanged();
             }
