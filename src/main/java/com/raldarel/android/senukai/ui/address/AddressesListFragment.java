@@ -89,11 +89,17 @@ public class AddressesListFragment
 
             @Override
             public void onEdit(Address address, int position) {
+                if (address == null) {
+                    return;
+                }
                 presenter.edit(address);
             }
 
             @Override
             public void onRemove(Address address, int position) {
+                if (address == null) {
+                    return;
+                }
                 presenter.delete(address.getId());
             }
         });
