@@ -163,6 +163,7 @@ public class CityFieldLayout
         // Listens for dispatcher actions and treats their data as the city selection result
         // Intent.
         dispatcherSubscription = dispatcher.toObservable()
+                .filter(action -> "action.city.result".equals(action.getType()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onResult((Intent) action.getData()),
