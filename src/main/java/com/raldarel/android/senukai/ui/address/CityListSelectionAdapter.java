@@ -38,16 +38,17 @@ public class CityListSelectionAdapter
   }
 
   /**
-   * Only the name is stripped of accents and lowercased; q is used as given, so it must already be
-   * plain lower case. For example "Šiauliai" becomes "siauliai", which matches "siau" but not
-   * "Siau".
+   * Both the name and q are stripped of accents and lowercased. For example "Šiauliai" becomes
+   * "siauliai", which matches "siau" and "Siau".
    */
   private boolean compareCityName(@Nullable String name, @Nullable String q) {
     if (name != null && q != null) {
       // strip diacritics so that accented names match plain input
       name = Normalizer.normalize(name, Normalizer.Form.NFD);
       name = name.replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
-      return name.toLowerCase().contains(q);
+      q = Normalizer.normalize(q, Normalizer.Form.NFD);
+      q = q.replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
+      return name.toLowerCase().contains(q.toLowerCase());
     } else {
       return false;
     }
