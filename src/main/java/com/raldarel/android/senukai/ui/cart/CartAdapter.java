@@ -246,7 +246,7 @@ public class CartAdapter extends RecyclerArraySwipeAdapter<CartItem, CartAdapter
           if (!hasFocus && newQuantity != lastQuantity && eventListener != null) {
             // Updated before the callback so a repeated focus loss does not resend the same value.
             lastQuantity = newQuantity;
-            eventListener.onCartItemChangeQuantity(this, item.getId(), item.getProduct().getId(), newQuantity);
+            eventListener.onCartItemChangeQuantity(this, item.getId(), item.getProductId(), newQuantity);
           }
         });
 
