@@ -218,7 +218,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
                                 getView().showProgress(false);
                                 getView().showAddWishListDialog(productId, lineItemId, wishListResponse.getWishLists(), wishListResponse.getWishListLink(lineItemId).getWishListIds());
                             }
-                        }, CartFragmentPresenter::logWishListEditError));
+                        }, this::handleCreateWishListError));
             }
         }
     }
