@@ -288,7 +288,7 @@ public class CheckoutActivity
     // later.
     cacheFragment(page, fragment);
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    if (currentFragment != null) {
+    if (currentFragment != null && currentFragment != fragment) {
       // Detached rather than removed, so the fragment stays in the manager with its state and can
       // be reattached.
       transaction.detach(currentFragment);
