@@ -196,6 +196,7 @@ public class PickupDeliveryFragment extends
 
   private void addClaimer(Address claimer) {
     claimerAdapter.add(claimer);
+    displayClaimer(true);
     // Selection is by address id, so the new entry becomes the selected row.
     claimerAdapter.setSelected(claimer.getId(), false);
   }
