@@ -114,9 +114,11 @@ class ItemListAdapter extends BaseRecyclerArrayAdapter<Object, ItemListAdapter.I
         }
 
         public void bind(ServiceItem serviceItem) {
-            // A null item leaves the row as it was. Service rows set only the image, name, price
-            // and gray price color.
+            // A null item leaves the row as it was. Service rows set the image, name, price and
+            // gray price color, and hide the old price and quantity of a recycled row.
             if (serviceItem != null) {
+                priceDiscountView.setVisibility(View.GONE);
+                countView.setText(null);
                 Utils.loadImage(itemView.getContext(), serviceItem.getImageUrl(), imageSize, imageView, "image.loading.tag.list");
                 titleView.setText(serviceItem.getName());
                 priceView.setText(CurrencyUtils.formatCurrency(serviceItem.getPrice()));
