@@ -119,7 +119,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void add(List<Product> data) {
         int from = items.size();
         items.addAll(data);
-        notifyItemRangeInserted(from, items.size() + (hasMore ? 1 : 0) - from);
+        notifyItemRangeInserted(from, items.size() + (hasMore && from == 0 && items.size() > 0 ? 1 : 0) - from);
     }
 
     public void set(List<Product> data) {
