@@ -247,11 +247,12 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
     //region Actions #####################################################################
     public void load(long productId, boolean silent) {
         // Emits only after both sources have emitted. An empty product is filtered out, so the
-        // stream completes with no data and no info state, and only the loading flag is cleared.
+        // stream falls back to null and shows the no-data info state.
         addSubscription(Observable.combineLatest(
                         loadProduct(productId).subscribeOn(Schedulers.io()),
                         loadWishLists(productId).subscribeOn(Schedulers.io()),
                         this::getPresentationModel)
+                .defaultIfEmpty(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> loading.postValue(!silent))
