@@ -122,13 +122,13 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   }
 
   /**
-   * Each position is used directly as an index into products. Out-of-range indices yield
-   * Product.empty() instead of throwing.
+   * Each adapter position is shifted past the header and promotion rows to index into products.
+   * Out-of-range indices yield Product.empty() instead of throwing.
    */
   @Override
   public List<Product> getProductsInPositions(Set<Integer> positions) {
     return ListStream.from(new ArrayList<>(positions))
-        .map(this::getProductAt)
+        .map(position -> getProductAt(position - getHeaderCount() - getPromotionCount()))
         .collect();
   }
 
