@@ -71,7 +71,7 @@ public class PromoSuggestionsActivity
             errorDialog.dismiss();
         }
         if (filterDialog != null) {
-            filterDialog.dismiss();
+            filterDialog.dismissAllowingStateLoss();
         }
         super.onDestroy();
     }
