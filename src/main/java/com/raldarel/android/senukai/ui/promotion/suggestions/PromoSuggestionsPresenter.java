@@ -34,6 +34,7 @@ public class PromoSuggestionsPresenter extends BasePresenter<PromoSuggestionsVie
     public final MutableLiveData<Integer> totalCount = new MutableLiveData<>();
     public Pagination pagination;
     public List<PromotionFilter> filters;
+    private volatile boolean loadingMore;
 
     public PromoSuggestionsPresenter(
             AnalyticsLogger logger, PromotionRepository repository
@@ -85,6 +86,7 @@ public class PromoSuggestionsPresenter extends BasePresenter<PromoSuggestionsVie
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnUnsubscribe(() -> loadingMore = false)
                         .subscribe(
                                 list -> onPromotionsLoaded(list, clearOldData),
                                 this::onError
@@ -128,6 +130,9 @@ public class PromoSuggestionsPresenter extends BasePresenter<PromoSuggestionsVie
     public void loadMore() {
         // Without pagination this asks for page 1. Example: at page 2 of 5 it asks for page 3; at
         // page 5 of 5 it returns without a request.
+        if (loadingMore) {
+            return;
+        }
         int currentPage = 1;
         if (pagination != null) {
             if (pagination.getCurrentPage() >= pagination.getTotalPages()) {
@@ -136,6 +141,7 @@ public class PromoSuggestionsPresenter extends BasePresenter<PromoSuggestionsVie
             currentPage = pagination.getCurrentPage() + 1;
         }
 
+        loadingMore = true;
         loadPromotions(false, currentPage);
     }
 
