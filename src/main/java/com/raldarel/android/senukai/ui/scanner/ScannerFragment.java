@@ -161,8 +161,8 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
     }
 
     /**
-     * After any failure, the source is released and cleared, so startCameraSource does nothing
-     * until getCameraSource builds a new one.
+     * After a failure, the preview is stopped but the source is kept, so a later start() tries
+     * again with the same source.
      */
     private void startCameraSource() throws SecurityException {
         Context context = getContext().getApplicationContext();
@@ -172,8 +172,8 @@ public class ScannerFragment extends BaseViewStateFragment<ScannerView, ScannerP
             try {
                 cameraPreview.start(cameraSource);
             } catch (Exception e) {
-                cameraSource.release();
-                cameraSource = null;
+                Timber.e(e, "unable to start camera source");
+                cameraPreview.stop();
             }
         }
     }
