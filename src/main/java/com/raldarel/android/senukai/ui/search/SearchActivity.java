@@ -205,7 +205,7 @@ public class SearchActivity extends BaseToolbarViewStateActivity<SearchInputView
         super.onPostCreate(savedInstanceState);
         // This runs after onCreate, so the views and subscriptions already exist when voice input
         // is started. It reads the launching intent only.
-        if ("voice.search".equals(getIntent().getStringExtra(
+        if (savedInstanceState == null && "voice.search".equals(getIntent().getStringExtra(
                 "extra.action"))) {
             presenter.onVoiceInputClick();
         }
