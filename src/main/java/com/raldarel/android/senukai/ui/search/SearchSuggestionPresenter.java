@@ -210,7 +210,9 @@ public class SearchSuggestionPresenter
     // Subscribed again on every attach. switchMap drops an unfinished request when a newer query
     // arrives, so only the latest query's suggestions reach the subscriber.
     addSubscription(queryRelay
-        .switchMap(this::loadSuggestions)
+        .switchMap(query -> loadSuggestions(query)
+            .doOnError(SearchSuggestionPresenter::logSuggestionsError)
+            .onErrorResumeNext(Observable.<SuggestionsResponse>empty()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
