@@ -73,6 +73,9 @@ public class ResourceUtils {
     public static Drawable getTintedDrawableAlt(Context context, @DrawableRes int resId,
                                                 @ColorInt int tintColor) {
         Drawable drawable = getDrawable(context, resId);
+        if (drawable != null) {
+            drawable = drawable.mutate();
+        }
         // tintDrawable ignores null, so a missing drawable passes through as null.
         tintDrawable(drawable, tintColor);
         return drawable;
@@ -145,9 +148,19 @@ public class ResourceUtils {
     public static Bitmap loadBitmap(Context context, @DrawableRes int resId,
                                     int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.outWidth = width;
-        options.outHeight = height;
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeResource(context.getResources(), resId, options);
+        options.inSampleSize = 1;
+        while (width > 0 && height > 0
+                && options.outWidth / (options.inSampleSize * 2) >= width
+                && options.outHeight / (options.inSampleSize * 2) >= height) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId, options);
+        if (bitmap != null && width > 0 && height > 0) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        }
 
         // decodeResource returns null for non-bitmap resources such as vectors. In that case the
         // drawable is rendered onto a new ARGB_8888 bitmap at width x height, which costs 4 bytes
