@@ -29,14 +29,14 @@ public class TimeUtils {
     @Nullable
     public static String convertToString(@Nullable Long timestamp, @NonNull String format) {
         DateFormat formatter = getFormatter(format);
-        return formatter != null
+        return formatter != null && timestamp != null
                 ? formatter.format(new Date(timestamp))
                 : null;
     }
 
     public static long convertToTimestamp(@Nullable String dateString, @NonNull String format) {
         if (TimeUtils.getFormatter(format) != null) {
-            Date date = TimeUtils.parse(dateString, TimeUtils.isoDateFormat);
+            Date date = TimeUtils.parse(dateString, format);
 
             if (date != null) {
                 return date.getTime();
