@@ -8,4 +8,5 @@ public class AFInAppEventType {
     public static final String INITIATED_CHECKOUT = "af_initiated_checkout";
     public static final String PURCHASE = "af_purchase";
     public static final String SEARCH = "af_search";
+    public static final String SHARE = "af_share";
 }

@@ -146,7 +146,7 @@ public class AppsFlyerTracker {
   public void trackShareProduct(String productId) {
     Map<String, Object> eventValues = new ArrayMap<>();
     eventValues.put(AFInAppEventParameterName.CONTENT_ID, productId);
-    AppsFlyerLib.getInstance().trackEvent(context, AFInAppEventType.ADD_TO_CART, eventValues);
+    AppsFlyerLib.getInstance().trackEvent(context, AFInAppEventType.SHARE, eventValues);
   }
 
   /**
