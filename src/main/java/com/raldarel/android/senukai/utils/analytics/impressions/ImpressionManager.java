@@ -62,6 +62,8 @@ public abstract class ImpressionManager implements BaseImpressionManager {
     public void clear() {
         impressions.clear();
         trackedPositions = null;
+        currentPositions = new ArrayList<>();
+        lastMovement = -1;
     }
 
     public void pause() {
