@@ -314,9 +314,10 @@ public class SimpleCirclePageIndicator extends View {
     }
 
     public void setPageCount(int pageCount) {
-        // Neither invalidates nor requests layout, so the new count shows on the next pass
-        // triggered elsewhere.
+        // Requests layout and a redraw, since the measured length depends on the count.
         this.pageCount = pageCount;
+        requestLayout();
+        invalidate();
     }
 
     public void setPageColor(int pageColor) {
