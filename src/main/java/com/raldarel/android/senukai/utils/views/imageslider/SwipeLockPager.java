@@ -65,7 +65,8 @@ public class SwipeLockPager extends InfiniteViewPager {
                         }
                     }
                     // The pager does not override onTouchEvent, so this is the pager's own handling.
-                    return pager.onTouchEvent(event);
+                    // With paging disabled, the touch is consumed without being handled.
+                    return !pager.pagingEnabled || pager.onTouchEvent(event);
     }
 
     @Override
@@ -75,9 +76,9 @@ public class SwipeLockPager extends InfiniteViewPager {
             // or cancel.
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        // With paging disabled, the detector is not fed. Super's decision applies either way.
-        return pagingEnabled && gestureDetector.onTouchEvent(ev)
-                || super.onInterceptTouchEvent(ev);
+        // With paging disabled, nothing is intercepted and neither the detector nor super is fed.
+        return pagingEnabled && (gestureDetector.onTouchEvent(ev)
+                || super.onInterceptTouchEvent(ev));
     }
 
     public void setPagingEnabled(boolean pagingEnabled) {
