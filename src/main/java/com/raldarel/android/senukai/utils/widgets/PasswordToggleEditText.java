@@ -132,19 +132,19 @@ public class PasswordToggleEditText extends ErrorStateEditText {
     // bottom reaches two icon paddings below the content, and the icon is centred between the top
     // padding and it. Example: height 100, paddings 10, iconPadding 4, iconSize 48 give bottom 98,
     // iconTop 30 and iconBottom 78.
-    int bottom = getScrollY() + getHeight() - getPaddingBottom() + iconPadding * 2;
+    int bottom = getScrollY() + getMeasuredHeight() - getPaddingBottom() + iconPadding * 2;
 
-    int iconLeft = getWidth() - iconSize - iconPadding;
+    int iconLeft = getMeasuredWidth() - iconSize - iconPadding;
     int iconTop = (bottom - getPaddingTop()) / 2 - iconSize / 2 + getPaddingTop();
-    int iconRight = getWidth() - iconPadding;
+    int iconRight = getMeasuredWidth() - iconPadding;
     int iconBottom = (bottom - getPaddingTop()) / 2 + iconSize / 2 + getPaddingTop();
     iconBounds.set(iconLeft, iconTop, iconRight, iconBottom);
 
     // The touch area is wider than the icon and reaches the view's right edge. It is also one
     // iconPadding lower.
-    int touchLeft = getWidth() - iconSize - iconPadding * 2;
+    int touchLeft = getMeasuredWidth() - iconSize - iconPadding * 2;
     int touchTop = (bottom - getPaddingTop()) / 2 - iconSize / 2 + getPaddingTop() + iconPadding;
-    int touchRight = getWidth();
+    int touchRight = getMeasuredWidth();
     int touchBottom = (bottom - getPaddingTop()) / 2 + iconSize / 2 + getPaddingTop() + iconPadding;
     touchBounds.set(touchLeft, touchTop, touchRight, touchBottom);
 
