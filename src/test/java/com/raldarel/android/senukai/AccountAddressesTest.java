@@ -60,7 +60,7 @@ public class AccountAddressesTest extends AccountAreaTest {
     create.findViewById(R.id.city).performClick();
     idle();
     CitySelectionActivity cities = follow(create, CitySelectionActivity.class);
-    type(cities, R.id.input, "kaun");
+    type(cities, R.id.input, "Kaun");
     await(cities, "Kaunas");
     assertNull("the query filters the cities", find(cities.getWindow().getDecorView(), "Vilnius"));
     tap(cities, "Kaunas");

@@ -19,7 +19,9 @@ import com.raldarel.android.senukai.ui.lobby.LobbyActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import lt.onea.android.app.R;
 
@@ -84,6 +86,23 @@ public class AccountListsTest extends AccountAreaTest {
     ListsListActivity lists = openLists();
     tap(lists, "Tools");
     return follow(lists, ListItemsActivity.class);
+  }
+
+  @Test
+  public void theCacheKeepsEachListsItemsWithTheirVariants() {
+    signIn();
+    Map<Long, Long> variants = new HashMap<>();
+    for (long variant : new long[] {1012, 1021}) {
+      long id = app.component.listRepository().create("List " + variant).toBlocking().first().getId();
+      app.component.mobileApi().updateProductWishList(variant / 10, variant, String.valueOf(id), "").toBlocking().first();
+      variants.put(id, variant);
+    }
+    await(openLists(), "List 1021");
+    for (Map.Entry<Long, Long> list : variants.entrySet()) {
+      WishList cached = app.component.listRepository().get(list.getKey(), 1).toBlocking().first();
+      assertEquals(1, cached.getItems().size());
+      assertEquals((long) list.getValue(), cached.getItems().get(0).getVariant().getId());
+    }
   }
 
   private List<Long> cartVariants() {

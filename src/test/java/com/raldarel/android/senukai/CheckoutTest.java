@@ -13,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Checkable;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -148,6 +150,17 @@ public class CheckoutTest extends AppTestCase {
     await("claimer saved", claimer::isFinishing);
     answer(checkout, claimer);
     await("claimer", () -> order().getShippingAddress() != null);
+    await("the new claimer listed", () -> checkout.findViewById(R.id.claimer_list).isShown());
+    advance();
+    await("payment page", () -> Page.PAYMENT.equals(checkout.peakPage()) && find(checkout, "Ona Onaite") != null);
+    Toolbar toolbar = checkout.findViewById(R.id.toolbar);
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof ImageButton
+          && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+        toolbar.getChildAt(i).performClick();
+      }
+    }
+    await("up goes one page back", () -> Page.PICK_UP.equals(checkout.peakPage()) && !checkout.isFinishing());
     advance();
     await("payment page", () -> Page.PAYMENT.equals(checkout.peakPage()) && find(checkout, "Ona Onaite") != null);
     checkout.findViewById(R.id.payment_method_empty_selection).performClick();
