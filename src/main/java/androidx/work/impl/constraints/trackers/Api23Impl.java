@@ -7,11 +7,11 @@ import android.view.WindowManager;
 
 import lt.onea.android.app.R;
 
-public final class a_2 {
+public final class Api23Impl {
     /**
      * Context.getColorStateList(int) requires API 23 or higher.
      */
-    public static ColorStateList a(Context context) {
+    public static ColorStateList getColorStateList(Context context) {
         int colorRes = R.color.s_dark_gray_90p;
         return context.getColorStateList(colorRes);
     }
@@ -19,14 +19,14 @@ public final class a_2 {
     /**
      * Argument order matters: the additive spacing comes first, then the multiplier.
      */
-    public static void e(StaticLayout.Builder builder, float spacingAdd, float spacingMult) {
+    public static void setLineSpacing(StaticLayout.Builder builder, float spacingAdd, float spacingMult) {
         builder.setLineSpacing(spacingAdd, spacingMult);
     }
 
     /**
      * The class-based getSystemService overload requires API 23 or higher.
      */
-    public static Object c(Context context) {
+    public static Object getWindowManager(Context context) {
         return context.getSystemService(WindowManager.class);
     }
 }
