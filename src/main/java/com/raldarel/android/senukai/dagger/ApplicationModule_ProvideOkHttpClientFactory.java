@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Builds the OkHttpClient from six separately provided parts: a c_2 value and five interceptors.
+ * Builds the OkHttpClient from six separately provided parts: a Cache value and five interceptors.
  * It is the widest factory here, and most HTTP factories depend on the client it yields.
  */
 public final class ApplicationModule_ProvideOkHttpClientFactory implements Provider {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a RetryUnauthorized through the module method, pulling MobileOAuth, Prefs and
- * RetryWithDelay from the three a_2 fields given at construction.
+ * RetryWithDelay from the three Provider fields given at construction.
  */
 public final class ApplicationModule_ProvideRetryUnauthorizedFactory implements Provider {
   public final ApplicationModule module;
@@ -55,7 +55,8 @@ public final class ApplicationModule_ProvideRetryUnauthorizedFactory implements 
       Prefs prefs,
       RetryWithDelay delay) {
     RetryUnauthorized unauthorized = instance.provideRetryUnauthorized(auth, prefs, delay);
-    // The module result always passes through c_2.d before the caller gets it.
+    // The module result always passes through Preconditions.checkNotNullFromProvides before the
+    // caller gets it.
     Preconditions.checkNotNullFromProvides(unauthorized);
     return unauthorized;
   }

@@ -28,7 +28,8 @@ public final class ApplicationModule_ProvideRetryWithDelayFactory implements Pro
 
   public static RetryWithDelay provideRetryWithDelay(ApplicationModule instance) {
     RetryWithDelay delay = instance.provideRetryWithDelay();
-    // Passed through c_2.d before return, like every factory here.
+    // Passed through Preconditions.checkNotNullFromProvides before return, like every factory
+    // here.
     Preconditions.checkNotNullFromProvides(delay);
     return delay;
   }

@@ -55,7 +55,7 @@ public final class ApplicationModule_ProvideSmartNetCardRetryUnauthorizedFactory
       MobileOAuth auth,
       Prefs prefs,
       SmartNetCardRetryStrategy strategy) {
-    // The result always goes through c_2.d before it is returned.
+    // The result always goes through Preconditions.checkNotNullFromProvides before it is returned.
     SmartNetCardRetryUnauthorized unauthorized = instance.provideSmartNetCardRetryUnauthorized(auth, prefs, strategy);
     Preconditions.checkNotNullFromProvides(unauthorized);
     return unauthorized;

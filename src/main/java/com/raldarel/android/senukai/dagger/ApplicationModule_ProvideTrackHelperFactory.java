@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import com.google.android.gms.analytics.Tracker;
 
 /**
- * TrackHelper is built from whatever i_2 value trackerProvider supplies, so its behaviour follows
- * that value.
+ * TrackHelper is built from whatever Tracker value trackerProvider supplies, so its behaviour
+ * follows that value.
  */
 public final class ApplicationModule_ProvideTrackHelperFactory implements Provider {
   public final ApplicationModule module;
@@ -25,7 +25,8 @@ public final class ApplicationModule_ProvideTrackHelperFactory implements Provid
 
   @Override
   public TrackHelper get() {
-    // The i_2 value is fetched again on every call, and the module method runs again each time.
+    // The Tracker value is fetched again on every call, and the module method runs again each
+    // time.
     return provideTrackHelper(module, trackerProvider.get());
   }
 

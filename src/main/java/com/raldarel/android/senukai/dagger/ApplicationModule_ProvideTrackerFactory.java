@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import com.google.android.gms.analytics.Tracker;
 
 /**
- * Produces an i_2 value from an Android Context; the module method alone decides what that value
- * is.
+ * Produces a Tracker value from an Android Context; the module method alone decides what that
+ * value is.
  */
 public final class ApplicationModule_ProvideTrackerFactory implements Provider {
   public final ApplicationModule module;

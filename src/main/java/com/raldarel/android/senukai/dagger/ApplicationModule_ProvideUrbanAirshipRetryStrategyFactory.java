@@ -28,7 +28,8 @@ public final class ApplicationModule_ProvideUrbanAirshipRetryStrategyFactory imp
 
   public static UrbanAirshipRetryStrategy provideUrbanAirshipRetryStrategy(
       ApplicationModule instance) {
-    // Runs again on every get(); the result passes through c_2.d before it is returned.
+    // Runs again on every get(); the result passes through Preconditions.checkNotNullFromProvides
+    // before it is returned.
     UrbanAirshipRetryStrategy strategy = instance.provideUrbanAirshipRetryStrategy();
     Preconditions.checkNotNullFromProvides(strategy);
     return strategy;

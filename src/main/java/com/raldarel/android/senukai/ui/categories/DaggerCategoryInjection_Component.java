@@ -81,8 +81,8 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
                 appRemoteConfigProvider));
     this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModuleParam));
     this.categoriesRepositoryProvider = new CategoriesRepositoryProvider(applicationComponentParam);
-    // Unlike the other presenters, this factory is stored as is, not passed through ed.a_2.b.
-    // injectCategoryFragment hands it to ed.a_2.a directly.
+    // Unlike the other presenters, this factory is stored as is, not passed through
+    // DoubleCheck.provider. injectCategoryFragment hands it to DoubleCheck.lazy directly.
     this.categoryPresenterFactory =
         CategoryInjection_CategoryModule_ProvideCategoryPresenterFactory.create(
             categoryModuleParam,
@@ -252,8 +252,9 @@ public final class DaggerCategoryInjection_Component implements CategoryInjectio
     }
 
     /**
-     * The activity module and application component are passed to c_2.a and have no fallback. The
-     * category and product modules are created with no arguments when the caller left them unset.
+     * The activity module and application component are passed to
+     * Preconditions.checkBuilderRequirement and have no fallback. The category and product modules
+     * are created with no arguments when the caller left them unset.
      */
     public CategoryInjection.Component build() {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);

@@ -67,8 +67,8 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
       final ApplicationComponent applicationComponentParam) {
     this.dispatcher =
         DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
-    // These application-level providers are not passed through ed.a_2.b. Each get() calls the
-    // ApplicationComponent again.
+    // These application-level providers are not passed through DoubleCheck.provider. Each get()
+    // calls the ApplicationComponent again.
     this.analyticsLoggerProvider =
         new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
@@ -197,8 +197,8 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
 
     /**
      * Only filterModule gets a default. FilterActivity never sets it, so it always gets a new
-     * FilterModule. activityModule and applicationComponent are passed to c_2.a and then used
-     * exactly as set.
+     * FilterModule. activityModule and applicationComponent are passed to
+     * Preconditions.checkBuilderRequirement and then used exactly as set.
      */
     public FilterInjection.Component build() {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
@@ -212,8 +212,8 @@ public final class DaggerFilterInjection_Component implements FilterInjection.Co
 
   /**
    * Provider adapter over the ApplicationComponent. On each get() it asks the component for the
-   * value and passes it through c_2.c before returning it. The three classes below follow the same
-   * pattern.
+   * value and passes it through Preconditions.checkNotNullFromComponent before returning it. The
+   * three classes below follow the same pattern.
    */
   public static class com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger
       implements Provider<AnalyticsLogger> {

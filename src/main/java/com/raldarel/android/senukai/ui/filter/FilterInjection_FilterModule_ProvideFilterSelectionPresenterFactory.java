@@ -37,7 +37,8 @@ public final class FilterInjection_FilterModule_ProvideFilterSelectionPresenterF
   }
 
   /**
-   * Static path shared with get(). The module's result goes through c_2.d before it is returned.
+   * Static path shared with get(). The module's result goes through
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FilterSelectionPresenter provideFilterSelectionPresenter(
       FilterInjection.FilterModule instance, AnalyticsLogger logger, Prefs prefs) {

@@ -78,8 +78,8 @@ public class FilterPresenter extends BasePresenter<FilterView> {
 
     /**
      * Requests filters for the current category id, query, category query and selected options.
-     * The work runs on qg.a_2.c() and results arrive on dg.a_2.a(). The subscription is kept
-     * through addSubscription.
+     * The work runs on Schedulers.io() and results arrive on AndroidSchedulers.mainThread(). The
+     * subscription is kept through addSubscription.
      */
     public void update() {
         addSubscription(productRepository.getFilters(
@@ -114,7 +114,7 @@ public class FilterPresenter extends BasePresenter<FilterView> {
 
     /**
      * On failure the view's operation is reset to empty first, then the throwable and its message
-     * go to vg.a_2.b.
+     * go to Timber.e.
      */
     private void reportUpdateError(final Throwable throwable) {
         if (isViewAttached()) {

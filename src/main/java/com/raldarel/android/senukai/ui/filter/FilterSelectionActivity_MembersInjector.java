@@ -29,7 +29,7 @@ public final class FilterSelectionActivity_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(FilterSelectionActivity instance) {
-    // Each provider is passed through ed.a_2.a to get the Lazy handed to the activity.
+    // Each provider is passed through DoubleCheck.lazy to get the Lazy handed to the activity.
     injectLazyPresenter(instance, DoubleCheck.lazy(presenterProvider));
     injectLazyViewState(instance, DoubleCheck.lazy(viewStateProvider));
   }

@@ -71,8 +71,8 @@ public final class DaggerGalleryInjection_Component implements GalleryInjection.
       final GalleryInjection.GalleryModule galleryModuleParam,
       final ApplicationComponent applicationComponentParam) {
     this.dispatcherProvider = DoubleCheck.provider(ActivityModule_ProvideDispatcherFactory.create(activityModuleParam));
-    // These three are not passed through ed.a_2.b, so every get() calls into ApplicationComponent
-    // again.
+    // These three are not passed through DoubleCheck.provider, so every get() calls into
+    // ApplicationComponent again.
     this.analyticsLoggerProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_analyticsLogger(applicationComponentParam);
     this.prefsProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_prefs(applicationComponentParam);
     this.appRemoteConfigProvider = new com_raldarel_android_senukai_dagger_ApplicationComponent_appRemoteConfig(applicationComponentParam);

@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new GalleryPresenter; the component passes this factory through ed.a_2.b.
+ * Each get() creates a new GalleryPresenter; the component passes this factory through
+ * DoubleCheck.provider.
  */
 public final class GalleryInjection_GalleryModule_ProvideGalleryPresenterFactory implements Provider<GalleryPresenter> {
   public final GalleryInjection.GalleryModule module;

@@ -67,7 +67,8 @@ public final class LobbyInjection_LobbyModule_ProvideCartFragmentPresenterFactor
 
   /**
    * Static, so a presenter can be built from already resolved dependencies without a factory
-   * instance. The module's result goes through ed.c_2.d before it is returned.
+   * instance. The module's result goes through Preconditions.checkNotNullFromProvides before it
+   * is returned.
    */
   public static CartFragmentPresenter provideCartFragmentPresenter(
       LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher,

@@ -61,7 +61,8 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyPresenterFactory imple
      */
     public static LobbyPresenter provideLobbyPresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, Dispatcher globalDispatcher, Prefs prefs, FirebaseTracker firebaseTracker, Features features, UserRepository userRepository, SupportRepository supportRepository) {
         LobbyPresenter presenter = instance.provideLobbyPresenter(analyticsLogger, dispatcher, globalDispatcher, prefs, firebaseTracker, features, userRepository, supportRepository);
-        // The module's result goes through ed.c_2.d, and that same reference is returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides, and that same
+        // reference is returned.
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

@@ -35,7 +35,8 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyProfileContainerPresen
 
     public static LobbyProfileContainerPresenter provideLobbyProfileContainerPresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, Prefs prefs) {
         LobbyProfileContainerPresenter presenter = instance.provideLobbyProfileContainerPresenter(analyticsLogger, dispatcher, prefs);
-        // Passed through ed.c_2.d before returning, as in the other lobby factories.
+        // Passed through Preconditions.checkNotNullFromProvides before returning, as in the other
+        // lobby factories.
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

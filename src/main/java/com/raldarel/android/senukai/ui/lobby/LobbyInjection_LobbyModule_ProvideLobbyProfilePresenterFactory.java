@@ -36,7 +36,8 @@ public final class LobbyInjection_LobbyModule_ProvideLobbyProfilePresenterFactor
 
     public static LobbyProfilePresenter provideLobbyProfilePresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, UserRepository userRepository) {
         LobbyProfilePresenter presenter = instance.provideLobbyProfilePresenter(analyticsLogger, dispatcher, userRepository);
-        // Passed through ed.c_2.d before the same reference is returned.
+        // Passed through Preconditions.checkNotNullFromProvides before the same reference is
+        // returned.
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

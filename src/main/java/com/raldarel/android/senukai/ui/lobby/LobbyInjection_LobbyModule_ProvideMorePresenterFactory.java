@@ -36,7 +36,7 @@ public final class LobbyInjection_LobbyModule_ProvideMorePresenterFactory implem
 
     public static MorePresenter provideMorePresenter(LobbyInjection.LobbyModule instance, AnalyticsLogger analyticsLogger, Dispatcher dispatcher, MobileAPI mobileApi) {
         MorePresenter presenter = instance.provideMorePresenter(analyticsLogger, dispatcher, mobileApi);
-        // Passed through ed.c_2.d before returning.
+        // Passed through Preconditions.checkNotNullFromProvides before returning.
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

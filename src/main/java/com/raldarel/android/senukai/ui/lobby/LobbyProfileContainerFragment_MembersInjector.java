@@ -6,8 +6,8 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 
 /**
- * Fills presenterLazy on the fragment. The provider goes through ed.a_2.a, and the result is
- * stored without reading a presenter.
+ * Fills presenterLazy on the fragment. The provider goes through DoubleCheck.lazy, and the result
+ * is stored without reading a presenter.
  */
 public final class LobbyProfileContainerFragment_MembersInjector implements MembersInjector<LobbyProfileContainerFragment> {
     public final Provider<LobbyProfileContainerPresenter> presenterProvider;

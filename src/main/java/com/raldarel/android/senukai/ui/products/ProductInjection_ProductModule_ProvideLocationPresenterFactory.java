@@ -48,7 +48,7 @@ public final class ProductInjection_ProductModule_ProvideLocationPresenterFactor
       ProductInjection.ProductModule instance, AnalyticsLogger analyticsLogger,
       Dispatcher dispatcher) {
     // Every call to this static method asks the module for a presenter. The result is passed to
-    // ed.c_2.d before being returned.
+    // Preconditions.checkNotNullFromProvides before being returned.
     LocationPresenter presenter = instance.provideLocationPresenter(analyticsLogger, dispatcher);
     Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

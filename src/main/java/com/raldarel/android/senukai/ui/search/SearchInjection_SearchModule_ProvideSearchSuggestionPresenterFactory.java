@@ -66,8 +66,8 @@ public final class SearchInjection_SearchModule_ProvideSearchSuggestionPresenter
       Dispatcher dispatcher,
       SearchRepository searchRepository,
       FirebaseTracker firebaseTracker) {
-    // The module decides how the presenter is built. The result goes through ed.c_2.d before it is
-    // returned.
+    // The module decides how the presenter is built. The result goes through
+    // Preconditions.checkNotNullFromProvides before it is returned.
     SearchSuggestionPresenter presenter = instance.provideSearchSuggestionPresenter(logger, dispatcher, searchRepository, firebaseTracker);
     Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
