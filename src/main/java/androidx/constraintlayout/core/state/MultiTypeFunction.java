@@ -56,7 +56,7 @@ import y5.l_2;
  * reads it independently, so the same number means different things per method (1 is a database
  * query in apply but a registrar in b).
  */
-public final class e_2 implements Interpolator, Function, o_2.a_2, c8.a_2.a_3, 
+public final class MultiTypeFunction implements Interpolator, Function, o_2.a_2, c8.a_2.a_3, 
         com.google.firebase.platforminfo.d.a_2, f_2, ud.a_2, ud.c_2, ud.d, Func1, Transformer, 
         h_2, w7.e_2, g_2 {
     // Selects which of the bundled callbacks this instance runs.
@@ -82,7 +82,7 @@ public final class e_2 implements Interpolator, Function, o_2.a_2, c8.a_2.a_3,
                 // DISTINCT keeps one row per context even when it has many events, and the join
                 // drops contexts with no events. Rows are mapped by kind 4.
                 return (List) o_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                        new String[0]), new e_2(4));
+                        new String[0]), new MultiTypeFunction(4));
             }
             case 4: {
                 Cursor cursor = (Cursor) obj;
@@ -221,7 +221,7 @@ public final class e_2 implements Interpolator, Function, o_2.a_2, c8.a_2.a_3,
         }
     }
 
-    public e_2(int kind) {
+    public MultiTypeFunction(int kind) {
         this.a_5 = kind;
     }
 
