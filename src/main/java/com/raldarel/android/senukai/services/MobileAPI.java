@@ -105,7 +105,7 @@ public interface MobileAPI {
      */
     @FormUrlEncoded
     @POST("/v1/checkout/{cart_token}/discount.json")
-    Observable<Checkout> addCouponAtCheckout(@Path("cart_token") String cartTokener,
+    Observable<Checkout> addCouponAtCheckout(@Path("cart_token") String cartToken,
                                              @Field("access_token") String accessToken,
                                              @Field("coupon_code") String couponCode);
 
@@ -169,7 +169,7 @@ public interface MobileAPI {
                                       @Field("company_name") String companyName,
                                       @Field("company_code") String registrationCode,
                                       @Field("company_vat_code") String vatRegistrationCode,
-                                      @Field("company_address") String company_address,
+                                      @Field("company_address") String companyAddress,
                                       @Field("comment") String comment,
                                       @Field("type") String type);
 
@@ -188,7 +188,7 @@ public interface MobileAPI {
                                       @Field("company_name") String companyName,
                                       @Field("company_code") String registrationCode,
                                       @Field("company_vat_code") String vatRegistrationCode,
-                                      @Field("company_address") String company_address,
+                                      @Field("company_address") String companyAddress,
                                       @Field("comment") String comment,
                                       @Field("type") String type);
 
@@ -246,7 +246,7 @@ public interface MobileAPI {
     Observable<Response<Void>> updateProductWishList(@Path("productId") long productId,
                                                      @Path("variantId") long variantId,
                                                      @Field("add") String add,
-                                                     @Field("remove") String Remove);
+                                                     @Field("remove") String remove);
 
 
     @GET("/v1/stores/{id}.json")

@@ -120,21 +120,21 @@ public class ProductRepository extends BaseRepository {
         return getProductRemote(productId);
     }
 
-    public Observable<VariantWishListResponse> getWishLists(long variantId, int source) {
+    public Observable<VariantWishListResponse> getWishLists(long productId, int source) {
         // A logged-out user gets a single null emission and no request is made, so subscribers
         // must accept null.
         if (!prefs.isLoggedIn()) {
             return Observable.just(null);
         }
-        return apiObservable.flatMap(api -> api.getProductWishList(variantId)).retryWhen(retryStrategy);
+        return apiObservable.flatMap(api -> api.getProductWishList(productId)).retryWhen(retryStrategy);
     }
 
-    public Observable<VariantWishListResponse> updateWishLists(long userId, long variantId,
-                                                               String loginToken,
-                                                               String tokenType) {
+    public Observable<VariantWishListResponse> updateWishLists(long productId, long variantId,
+                                                               String added,
+                                                               String removed) {
         return apiObservable
-                .flatMap(api -> api.updateProductWishList(userId, variantId, loginToken, tokenType))
-                .flatMap(response -> getWishLists(userId, 2));
+                .flatMap(api -> api.updateProductWishList(productId, variantId, added, removed))
+                .flatMap(response -> getWishLists(productId, 2));
     }
 
     public List<Variant> getProductVariants(long productId) {

@@ -127,11 +127,11 @@ public class CartAdapter extends RecyclerArraySwipeAdapter<CartItem, CartAdapter
   /**
    * Compares against CartItem.getId, skips null slots, and returns the first match or -1.
    */
-  public int getPosition(long productId) {
+  public int getPosition(long cartItemId) {
     List<CartItem> items = getItems();
     if (items != null) {
       for (int position = 0, size = items.size(); position < size; position++) {
-        if (items.get(position) != null && items.get(position).getId() == productId) {
+        if (items.get(position) != null && items.get(position).getId() == cartItemId) {
           return position;
         }
       }
@@ -139,8 +139,8 @@ public class CartAdapter extends RecyclerArraySwipeAdapter<CartItem, CartAdapter
     return -1;
   }
 
-  public void removeItem(long productId) {
-    Integer position = getPosition(productId);
+  public void removeItem(long cartItemId) {
+    Integer position = getPosition(cartItemId);
     if (position >= 0 && position < getItemCount()) {
       removeItem((int) position);
       // Rows from the removed position onward are rebound, so their stored positions match the

@@ -208,8 +208,8 @@ public class CartFragment
         }
 
         @Override
-        public void onSubmit(String oldName, String newName) {
-          presenter.updateWishLists(productId, productVariantId, oldName, newName);
+        public void onSubmit(String added, String removed) {
+          presenter.updateWishLists(productId, productVariantId, added, removed);
         }
       })
       .show();

@@ -76,7 +76,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
      * View updates happen only while a view is attached. The broadcast and the analytics event run
      * either way, so a removal is still recorded if the screen went away during the request.
      */
-    public void onRemoveItem(long cartItemId, long wishListItemId, long productId) {
+    public void onRemoveItem(long cartItemId, long productId, long variantId) {
         addSubscription(cartRepository.removeCartItem(cartItemId)
                 .map(CartPresentationModel::from)
                 .subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
                         getView().updatePeripherals(cart);
                     }
                     dispatcher.send(Action.create("action.notify.cart.updated"));
-                    trackRemove(productId);
+                    trackRemove(variantId);
                 }, CartFragmentPresenter::logRemoveError));
     }
 
@@ -196,15 +196,15 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
         }
     }
 
-    private void trackRemove(long productId) {
-        analyticsLogger.logRemoveFromCart(productId);
+    private void trackRemove(long variantId) {
+        analyticsLogger.logRemoveFromCart(variantId);
     }
 
     /**
      * Uses the same login rule as startCheckout. On success the dialog receives all wish lists
-     * plus the ids of the lists this line item already belongs to.
+     * plus the ids of the lists this variant already belongs to.
      */
-    public void onWishListEdit(long productId, long lineItemId) {
+    public void onWishListEdit(long productId, long variantId) {
         if (isViewAttached()) {
             if (!prefs.isLoggedIn() || prefs.isGuest()) {
                 getView().openLogin();
@@ -216,21 +216,21 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
                         .subscribe(wishListResponse -> {
                             if (isViewAttached()) {
                                 getView().showProgress(false);
-                                getView().showAddWishListDialog(productId, lineItemId, wishListResponse.getWishLists(), wishListResponse.getWishListLink(lineItemId).getWishListIds());
+                                getView().showAddWishListDialog(productId, variantId, wishListResponse.getWishLists(), wishListResponse.getWishListLink(variantId).getWishListIds());
                             }
                         }, this::handleCreateWishListError));
             }
         }
     }
 
-    public void updateWishLists(long productId, long lineItemId, String addWishListsCsv, String removeWishListsCsv) {
+    public void updateWishLists(long productId, long variantId, String addWishListsCsv, String removeWishListsCsv) {
         // When both CSVs are null there is nothing to send, so no request is made and no progress
         // is shown. Empty strings still trigger a request.
         if (addWishListsCsv != null || removeWishListsCsv != null) {
             if (isViewAttached()) {
                 getView().showProgress(true);
             }
-            addSubscription(productRepository.updateWishLists(productId, lineItemId, addWishListsCsv, removeWishListsCsv)
+            addSubscription(productRepository.updateWishLists(productId, variantId, addWishListsCsv, removeWishListsCsv)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::hideProgressAfterUpdate, this::handleUpdateWishListsError));
@@ -238,9 +238,9 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
     }
 
     /**
-     * On success, editing reopens for the same line so the new list shows up in the dialog.
+     * On success, editing reopens for the same variant so the new list shows up in the dialog.
      */
-    public void createWishList(String title, long productId, long lineItemId) {
+    public void createWishList(String title, long productId, long variantId) {
         if (isViewAttached()) {
             getView().showProgress(true);
         }
@@ -249,7 +249,7 @@ public class CartFragmentPresenter extends BaseRxLciPresenter<CartFragmentView, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wishList -> {
                     if (isViewAttached()) {
-                        onWishListEdit(productId, lineItemId);
+                        onWishListEdit(productId, variantId);
                     }
                 }, this::handleCreateWishListError));
     }

@@ -424,8 +424,8 @@ public class ProductActivity extends BaseToolbarMvpActivity<ProductView, Product
                     }
 
                     @Override
-                    public void onSubmit(String createListName, String listId) {
-                        presenter.updateWishLists(createListName, listId);
+                    public void onSubmit(String added, String removed) {
+                        presenter.updateWishLists(added, removed);
                     }
                 })
                 .show();

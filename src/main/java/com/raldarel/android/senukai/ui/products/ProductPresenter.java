@@ -131,9 +131,9 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
         }
     }
 
-    private void trackAddToCart(Cart cart, long productId, int quantity) {
+    private void trackAddToCart(Cart cart, long variantId, int quantity) {
         // Nothing is logged when the cart has no product matching the given id.
-        Product product = cart.getProductByVariantId(productId);
+        Product product = cart.getProductByVariantId(variantId);
         if (product != null) {
             analyticsLogger.logAddToCart(product, quantity);
         }
@@ -183,14 +183,14 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
         boughtRecommendations.postValue(data);
     }
 
-    private void onAddedToCart(Cart cart, long productId, int quantity) {
+    private void onAddedToCart(Cart cart, long variantId, int quantity) {
         if (isViewAttached()) {
             addedToCart.postValue(true);
             // The flag resets to false after 2000 ms on the main looper. The reset runs even if
             // the view detaches in the meantime.
             new Handler(Looper.getMainLooper()).postDelayed(() -> addedToCart.postValue(false), 2000);
             getView().setCartItemCount(cartRepository.getCartProductCount());
-            trackAddToCart(cart, productId, quantity);
+            trackAddToCart(cart, variantId, quantity);
         }
     }
 
@@ -296,10 +296,10 @@ public class ProductPresenter extends BaseDispatchPresenter<ProductView> {
                 .subscribe(this::onWishListCreated, this::onWishListCreationError));
     }
 
-    public void updateWishLists(String value, String offerUrl) {
-        // Nothing is sent when both value and offerUrl are null.
-        if (offerUrl != null || value != null) {
-            addSubscription(productRepository.updateWishLists(presentationModel.getId(), presentationModel.getDefaultVariantId(), value, offerUrl)
+    public void updateWishLists(String added, String removed) {
+        // Nothing is sent when both added and removed are null.
+        if (removed != null || added != null) {
+            addSubscription(productRepository.updateWishLists(presentationModel.getId(), presentationModel.getDefaultVariantId(), added, removed)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(() -> wishListUpdating.postValue(true))

@@ -230,14 +230,14 @@ public class ScannerResultDialog extends BaseMvpDialogFragment<ScannerResultView
         ? View.VISIBLE : View.GONE);
   }
 
-  @Override public void showAddWishListDialog(long listId, long productId, List<WishList> wishLists, List<Long> productWishLists) {
+  @Override public void showAddWishListDialog(long productId, long variantId, List<WishList> wishLists, List<Long> productWishLists) {
     // Any open list dialog is dismissed first, so only one shows at a time; the field then refers
     // to the new one.
     if (listAddDialog != null && listAddDialog.isShowing()) {
       listAddDialog.dismiss();
     }
 
-    // listId and productId are captured from this call, so a submit applies to the product this
+    // productId and variantId are captured from this call, so a submit applies to the product this
     // dialog was opened for.
     listAddDialog = ListAddDialog.newInstance(getContext(), wishLists, productWishLists)
         .setListener(new ListAddDialog.CreateListener() {
@@ -246,7 +246,7 @@ public class ScannerResultDialog extends BaseMvpDialogFragment<ScannerResultView
           }
 
           @Override public void onSubmit(String newLists, String removedLists) {
-            presenter.updateWishLists(listId, productId, newLists, removedLists);
+            presenter.updateWishLists(productId, variantId, newLists, removedLists);
           }
         })
         .show();

@@ -201,12 +201,12 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
     public void updateWishLists(
             long productId,
             long variantId,
-            String addUrl,
-            String deleteUrl
+            String added,
+            String removed
     ) {
-        // Either URL may be null alone. When both are null no request is made, since there is
+        // Either list may be null alone. When both are null no request is made, since there is
         // nothing to add or remove.
-        if (addUrl == null && deleteUrl == null) {
+        if (added == null && removed == null) {
             //Nothing to update
             return;
         }
@@ -214,8 +214,8 @@ public class ScannerResultPresenter extends BaseDispatchPresenter<ScannerResultV
                 .updateWishLists(
                         productId,
                         variantId,
-                        addUrl,
-                        deleteUrl
+                        added,
+                        removed
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

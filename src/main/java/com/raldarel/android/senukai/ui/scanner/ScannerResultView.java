@@ -31,7 +31,7 @@ public interface ScannerResultView extends BaseMvpView {
 
     void setSecondaryPrice(String price, @StringRes int label, @ColorRes int textColor, @ColorRes int bgColor);
 
-    void showAddWishListDialog(long listId, long productId, List<WishList> wishLists, List<Long> productWishLists);
+    void showAddWishListDialog(long productId, long variantId, List<WishList> wishLists, List<Long> productWishLists);
 
     void addWishList(WishList wishList);
 

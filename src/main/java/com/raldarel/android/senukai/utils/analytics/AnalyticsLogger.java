@@ -152,9 +152,9 @@ public class AnalyticsLogger {
         appsFlyerTracker.trackPurchase(order);
     }
 
-    public void logRemoveFromCart(long basketId) {
-        // Removal reaches only trackHelper, keyed by basket id.
-        trackHelper.trackProduct("Cart", basketId, "remove");
+    public void logRemoveFromCart(long variantId) {
+        // Removal reaches only trackHelper, keyed by variant id.
+        trackHelper.trackProduct("Cart", variantId, "remove");
     }
 
     public void logProductShare(@NonNull String productId) {
@@ -301,8 +301,8 @@ public class AnalyticsLogger {
         firebaseTracker.trackInfoPanelClose();
     }
 
-    public void logSearch(String query, List<String> categories) {
-        appsFlyerTracker.trackSearch(query, categories);
+    public void logSearch(String query, List<String> productIds) {
+        appsFlyerTracker.trackSearch(query, productIds);
     }
 
     public void logCartOpen(@NonNull List<CartItem> cartItems) {
