@@ -23,15 +23,15 @@ public class ExceptionParseInterceptor implements Interceptor {
         // 1xx to 3xx replies are returned as they are.
         if (response.code() / 100 == 4 || response.code() / 100 == 5) {
             switch (response.code()) {
-                case 401:
+                case UnauthorizedException.CODE:
                     throw new UnauthorizedException(request, response);
-                case 422:
+                case UnprocessableException.CODE:
                     throw new UnprocessableException(request, response);
-                case 500:
+                case InternalServerException.CODE:
                     throw new InternalServerException(request, response);
-                case 403:
+                case ForbiddenException.CODE:
                     throw new ForbiddenException(request, response);
-                case 404:
+                case NotFoundException.CODE:
                     throw new NotFoundException(request, response);
                 // Other error codes such as 400, 409 or 502 end up here.
                 default:

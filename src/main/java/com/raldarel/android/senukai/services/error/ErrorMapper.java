@@ -2,6 +2,12 @@ package com.raldarel.android.senukai.services.error;
 
 import androidx.annotation.Nullable;
 
+import com.raldarel.android.senukai.services.error.exceptions.ForbiddenException;
+import com.raldarel.android.senukai.services.error.exceptions.NotFoundException;
+import com.raldarel.android.senukai.services.error.exceptions.UnauthorizedException;
+import com.raldarel.android.senukai.services.error.exceptions.UnknownException;
+import com.raldarel.android.senukai.services.error.exceptions.UnprocessableException;
+
 import java.util.Map;
 
 /**
@@ -17,12 +23,12 @@ public class ErrorMapper {
             Object error = responseError.getError();
 
             // Only these codes are checked for a Map payload. For any other code, a Map goes to
-            // onUnknownError. 666 is UnknownException.CODE.
-            if (responseError.getErrorCode() == 422 ||
-                    responseError.getErrorCode() == 403 ||
-                    responseError.getErrorCode() == 404 ||
-                    responseError.getErrorCode() == 666 ||
-                    responseError.getErrorCode() == 401) {
+            // onUnknownError.
+            if (responseError.getErrorCode() == UnprocessableException.CODE ||
+                    responseError.getErrorCode() == ForbiddenException.CODE ||
+                    responseError.getErrorCode() == NotFoundException.CODE ||
+                    responseError.getErrorCode() == UnknownException.CODE ||
+                    responseError.getErrorCode() == UnauthorizedException.CODE) {
                 if (error instanceof Map) {
                     Map map = (Map) error;
                     // An empty map falls through without any callback, so callers must not wait

@@ -12,6 +12,7 @@ import com.raldarel.android.senukai.services.error.exceptions.ForbiddenException
 import com.raldarel.android.senukai.services.error.exceptions.InternalServerException;
 import com.raldarel.android.senukai.services.error.exceptions.NotFoundException;
 import com.raldarel.android.senukai.services.error.exceptions.UnauthorizedException;
+import com.raldarel.android.senukai.services.error.exceptions.UnknownException;
 import com.raldarel.android.senukai.services.error.exceptions.UnprocessableException;
 
 import java.lang.reflect.Type;
@@ -48,7 +49,7 @@ public class ErrorParser {
             return handleInternalServerException(exception);
         }
 
-        return new ResponseError(666, null);
+        return new ResponseError(UnknownException.CODE, null);
     }
 
     private static ResponseError parseErrorBody(com.raldarel.android.senukai.services.error.exceptions.AbstractException exception) {
@@ -85,8 +86,8 @@ public class ErrorParser {
         // passes to onUnknownError.
         try {
             JsonPrimitive errorObject = jsonElement.getAsJsonObject().getAsJsonPrimitive("error_message");
-            String map = gson.fromJson(errorObject, simpleTextType);
-            if (map != null) return new ResponseError(exception.getErrorCode(), map);
+            String message = gson.fromJson(errorObject, simpleTextType);
+            if (message != null) return new ResponseError(exception.getErrorCode(), message);
         } catch (Exception ignored) {}
 
         // Last resort: read the whole body as Error. If that also throws, the payload is null.
@@ -100,6 +101,6 @@ public class ErrorParser {
     private ErrorParser() {}
 
     private static ResponseError handleInternalServerException(com.raldarel.android.senukai.services.error.exceptions.AbstractException exception) {
-        return new ResponseError(500, exception);
+        return new ResponseError(InternalServerException.CODE, exception);
     }
 }

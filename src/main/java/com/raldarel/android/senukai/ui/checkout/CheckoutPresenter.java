@@ -663,10 +663,12 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
                 break;
             case Page.SHIPPING_METHOD:
                 if (getView().getCurrentPage() instanceof BaseSelectionView) {
-                    BaseSelectionView ss = (BaseSelectionView) getView().getCurrentPage();
+                    BaseSelectionView selectionView =
+                            (BaseSelectionView) getView().getCurrentPage();
 
-                    if (ss != null && ss.getSelected() instanceof ShippingMethod) {
-                        ShippingMethod method = (ShippingMethod) ss.getSelected();
+                    if (selectionView != null &&
+                            selectionView.getSelected() instanceof ShippingMethod) {
+                        ShippingMethod method = (ShippingMethod) selectionView.getSelected();
 
                         if (method == null) {
                             return;
@@ -748,7 +750,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this::onServiceResponse,
-                            (th) -> onServiceFailureAgain(optionalService, th)
+                            (throwable) -> onServiceFailureAgain(optionalService, throwable)
                     )
             );
         } else {
@@ -758,7 +760,7 @@ public class CheckoutPresenter extends BaseRxLciPresenter<CheckoutView, Checkout
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (checkout) -> onToggleServiceSuccess(checkout),
-                        (th) -> onServiceFailure(optionalService, th)
+                        (throwable) -> onServiceFailure(optionalService, throwable)
                 )
             );
         }

@@ -74,9 +74,9 @@ public class SearchControlAdapter extends RecyclerView.Adapter<RecyclerView.View
         // History type 1 maps to a suggestion row and type 2 to a category row. Any other type
         // throws.
         switch (getHistoryType(position)) {
-            case 1:
+            case SearchHistory.TYPE_SUGGESTION:
                 return 3;
-            case 2:
+            case SearchHistory.TYPE_CATEGORY:
                 return 2;
             default:
                 throw new IllegalStateException();

@@ -69,7 +69,7 @@ public class SearchInputPresenter extends BaseDispatchPresenter<SearchInputView>
             // again.
             case "action.search.input":
                 TypeUtils.doIfString(action.getObject(),
-                        input -> setInput2(SearchInputPresenter.this, input));
+                        input -> showInputIfAttached(SearchInputPresenter.this, input));
                 break;
             // A committed query is sent out as input first, then shown in the field.
             case "action.search.commit":
@@ -115,7 +115,7 @@ public class SearchInputPresenter extends BaseDispatchPresenter<SearchInputView>
     }
 
     /**
-     * Records the query in search history with a count of 1, then broadcasts the submit. History
+     * Records the query in search history with type 1, then broadcasts the submit. History
      * is written even when no view is attached.
      */
     public void submit(CharSequence query) {
@@ -123,7 +123,7 @@ public class SearchInputPresenter extends BaseDispatchPresenter<SearchInputView>
                 Suggestion.builder()
                         .suggestion(String.valueOf(query))
                         .build(),
-                1
+                SearchHistory.TYPE_SUGGESTION
         );
         repository.pushSearchHistory(searchHistory);
         dispatcher.send(Action.create("action.search.submit", query.toString()));
@@ -133,7 +133,7 @@ public class SearchInputPresenter extends BaseDispatchPresenter<SearchInputView>
         dispatcher.send(Action.create("action.search.input", query.toString()));
     }
 
-    private static void setInput2(SearchInputPresenter presenter, String input) {
+    private static void showInputIfAttached(SearchInputPresenter presenter, String input) {
         if (presenter.isViewAttached()) {
             presenter.getView().setInput(input);
         }

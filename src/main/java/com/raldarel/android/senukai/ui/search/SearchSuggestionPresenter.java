@@ -102,7 +102,7 @@ public class SearchSuggestionPresenter
     // "Tools" is passed as the query.
     String query = suggestion.getParent() != null ? suggestion.getParent() : suggestion.getSuggestion();
     analyticsLogger.logSearchInput(suggestion.getSuggestion());
-    SearchHistory searchHistory = SearchHistory.from(suggestion, 2);
+    SearchHistory searchHistory = SearchHistory.from(suggestion, SearchHistory.TYPE_CATEGORY);
     // Pushed before navigation, so the entry is stored even when no view is attached to open
     // results.
     searchRepository.pushSearchHistory(searchHistory);
@@ -125,13 +125,13 @@ public class SearchSuggestionPresenter
   public void onControlClick(SearchControl control) {
     // Control types other than 1, 2 and 3 are ignored.
     switch (control.getType()) {
-      case 1:
+      case SearchControl.CONTROL_TYPE_BARCODE:
         dispatcher.send(Action.create("action.open.scanner"));
         break;
-      case 2:
+      case SearchControl.CONTROL_VOICE_SEARCH:
         dispatcher.send(Action.create("action.open.voice.search"));
         break;
-      case 3:
+      case SearchControl.CONTROL_TYPE_CATEGORIES:
         dispatcher.send(Action.create("action.open.categories"));
         break;
     }
@@ -182,7 +182,7 @@ public class SearchSuggestionPresenter
 
   public void onTextSuggestionClick(Suggestion suggestion) {
     analyticsLogger.logSearchInput(suggestion.getSuggestion());
-    SearchHistory searchHistory = SearchHistory.from(suggestion, 1);
+    SearchHistory searchHistory = SearchHistory.from(suggestion, SearchHistory.TYPE_SUGGESTION);
     searchRepository.pushSearchHistory(searchHistory);
     if (isViewAttached()) {
       getView().openResults(

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import com.raldarel.android.senukai.base.form.BaseFormAdapter;
 import com.raldarel.android.senukai.base.form.BaseFormFragment;
 import com.raldarel.android.senukai.base.form.FormItem;
 import com.raldarel.android.senukai.dagger.BaseActivityComponent;
@@ -114,7 +115,7 @@ public class ProfileFragment extends BaseFormFragment {
         // A null user yields an empty description instead of failing.
         return FormItem.builder()
                 .identifier("personal.info")
-                .viewType(1)
+                .viewType(BaseFormAdapter.VIEW_TYPE_CHOOSE)
                 .title(getString(R.string.user_info_personal_info))
                 .description(user != null ? user.getFormattedInfo(getContext()) : "")
                 .object(user)
@@ -124,7 +125,7 @@ public class ProfileFragment extends BaseFormFragment {
     private FormItem buildAddressesItem() {
         return FormItem.builder()
                 .identifier("addresses")
-                .viewType(1)
+                .viewType(BaseFormAdapter.VIEW_TYPE_CHOOSE)
                 .title(getString(R.string.addresses))
                 .description("")
                 .object(null)
@@ -134,7 +135,7 @@ public class ProfileFragment extends BaseFormFragment {
     private FormItem buildPayerCredentialsItem() {
         return FormItem.builder()
                 .identifier("payer.credentials")
-                .viewType(1)
+                .viewType(BaseFormAdapter.VIEW_TYPE_CHOOSE)
                 .title(getString(R.string.title_payee))
                 .description("")
                 .object(null)
@@ -144,7 +145,7 @@ public class ProfileFragment extends BaseFormFragment {
     private FormItem buildPrivacyItem() {
         return FormItem.builder()
                 .identifier("account.privacy")
-                .viewType(1)
+                .viewType(BaseFormAdapter.VIEW_TYPE_CHOOSE)
                 .title(getString(R.string.user_info_privacy))
                 .description("")
                 .object(null)

@@ -2,6 +2,7 @@ package com.raldarel.android.senukai.ui.checkout.shipping;
 
 import androidx.annotation.NonNull;
 
+import com.raldarel.android.senukai.base.form.BaseFormAdapter;
 import com.raldarel.android.senukai.base.form.BaseFormPresenter;
 import com.raldarel.android.senukai.base.form.FormItem;
 import com.raldarel.android.senukai.data.models.response.addresses.Address;
@@ -123,7 +124,7 @@ public class CourierFormPresenter extends BaseFormPresenter {
         // price is shown unformatted, for example 2.5 becomes "2.5".
         final FormItem formItem = FormItem.builder()
                 .identifier("option")
-                .viewType(2)
+                .viewType(BaseFormAdapter.VIEW_TYPE_TOGGLE)
                 .title(optionalService.getName())
                 .description(String.valueOf(optionalService.getPrice()))
                 .object(optionalService)
