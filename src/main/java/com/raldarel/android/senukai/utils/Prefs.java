@@ -437,7 +437,6 @@ public class Prefs {
         editor.commit();
     }
 
-    @SuppressWarnings("unchecked")
     @Nullable
     public <T> T getCustomObject(String key, Class<T> valueClass) {
         String storagedObject = preferences.getString(key, null);
@@ -448,8 +447,7 @@ public class Prefs {
         }
 
         try {
-            Object object = gson.fromJson(storagedObject, valueClass);
-            return (T)object;
+            return gson.fromJson(storagedObject, valueClass);
         } catch (Exception e) {
             // Any parse or mapping failure is reported as IllegalArgumentException naming the key.
             // The original exception is not attached.

@@ -32,8 +32,8 @@ public class ResourceUtils {
         } catch (Exception exception) {
             try {
                 drawable = VectorDrawableCompat.create(context.getResources(), resId, context.getTheme());
-            } catch (Exception exception1) {
-                exception1.printStackTrace();
+            } catch (Exception fallbackException) {
+                fallbackException.printStackTrace();
                 return null;
             }
         }

@@ -352,14 +352,14 @@ public class CartRepository extends BaseRepository {
                         // the item's own variant.
                         if (isProductAvail) {
                             Variant defaultVariant = product.getDefaultVariant();
-                            boolean isVariantAvail0 = defaultVariant != null;
+                            boolean hasDefaultVariant = defaultVariant != null;
 
                             contentValues.clear();
                             contentValues.put("_id", product.getId());
                             contentValues.put("products_name", product.getName());
                             contentValues.put("products_description", product.getDescription());
 
-                            if (isVariantAvail0) {
+                            if (hasDefaultVariant) {
                                 contentValues.put("products_default_variant_id", defaultVariant.getId());
                             }
 
@@ -368,7 +368,7 @@ public class CartRepository extends BaseRepository {
 
                             getDatabase().insert("products", contentValues);
 
-                            if (isVariantAvail0) {
+                            if (hasDefaultVariant) {
                                 // This is reset so the item variant's photos are not stored for
                                 // the default variant.
                                 photoUrl = "";

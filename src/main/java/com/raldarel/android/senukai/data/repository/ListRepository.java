@@ -200,8 +200,7 @@ public class ListRepository extends BaseRepository {
 
     private Observable<WishList> getWishListLocal(long id) {
         return Observable.defer(() -> {
-            WishList wishList = getWishList(id);
-            return Observable.just(wishList);
+            return Observable.just(getWishList(id));
         });
     }
 

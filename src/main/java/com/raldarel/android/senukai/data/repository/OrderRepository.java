@@ -180,7 +180,7 @@ public class OrderRepository extends BaseRepository {
     private List<Order> getOrders() {
         Cursor cursor = getDatabase().query("select * from orders");
         try {
-            return getGetOrders(cursor);
+            return parseOrders(cursor);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -192,18 +192,18 @@ public class OrderRepository extends BaseRepository {
      * Returns an immutable empty list when there are no rows, so callers must not add to the
      * result.
      */
-    private List<Order> getGetOrders(Cursor cursor) {
-        List<Order> storeList = Collections.emptyList();
+    private List<Order> parseOrders(Cursor cursor) {
+        List<Order> orders = Collections.emptyList();
 
         if (cursor != null && cursor.moveToFirst()) {
-            storeList = new ArrayList<>();
+            orders = new ArrayList<>();
 
             do {
-                storeList.add(parseOrder(cursor));
+                orders.add(parseOrder(cursor));
             } while (cursor.moveToNext());
         }
 
-        return storeList;
+        return orders;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ProductVariantAction implements Action1, BaseRepository.Func 
     }
 
     @Override
-    public final void call(Object obj) {
-        this.repository.persist((Product) obj);
+    public final void call(Object product) {
+        this.repository.persist((Product) product);
     }
 }

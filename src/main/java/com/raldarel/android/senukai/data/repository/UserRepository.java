@@ -606,8 +606,8 @@ public class UserRepository extends BaseRepository {
     registerUserOnUrbanAirship(createUserResponse.getUser()).subscribe(ObservableUtils.getEmptySubscriber());
   }
 
-  private void registerFromConsentResponse(UserResponse createUserResponse) {
-    registerUserOnUrbanAirship(createUserResponse.getUser()).subscribe();
+  private void registerFromConsentResponse(UserResponse userResponse) {
+    registerUserOnUrbanAirship(userResponse.getUser()).subscribe();
   }
 
   /**

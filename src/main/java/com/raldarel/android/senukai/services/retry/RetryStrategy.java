@@ -43,8 +43,8 @@ public class RetryStrategy implements Func1<Observable<? extends Throwable>, Obs
     }
 
     @Override
-    public Observable<?> call(Observable<? extends Throwable> error) {
-        return error.flatMap(object -> handleErrorInternal(object));
+    public Observable<?> call(Observable<? extends Throwable> errors) {
+        return errors.flatMap(error -> handleErrorInternal(error));
     }
 
     /**

@@ -184,7 +184,7 @@ public class AddressesListFragment
      * The display type from the arguments decides which addresses the presenter keeps.
      */
     @Override
-    public void loadData(boolean b) {
-        presenter.load(b, getType());
+    public void loadData(boolean pullToRefresh) {
+        presenter.load(pullToRefresh, getType());
     }
 }

@@ -16,14 +16,16 @@ public final class RenderablesLoadedConsumer implements Consumer<Void> {
     public final CompletableFuture modelFuture;
     public final CompletableFuture infoFuture;
 
-    public RenderablesLoadedConsumer(ProductsArActivity productsArActivity, CompletableFuture completableFuture, CompletableFuture completableFuture2) {
+    public RenderablesLoadedConsumer(ProductsArActivity productsArActivity,
+            CompletableFuture modelFuture, CompletableFuture infoFuture) {
         this.activity = productsArActivity;
-        this.modelFuture = completableFuture;
-        this.infoFuture = completableFuture2;
+        this.modelFuture = modelFuture;
+        this.infoFuture = infoFuture;
     }
 
     @Override
-    public final void accept(Void obj) {
-        ProductsArActivity.dispatchRenderablesLoaded(this.activity, this.modelFuture, this.infoFuture, obj);
+    public final void accept(Void unused) {
+        ProductsArActivity.dispatchRenderablesLoaded(this.activity, this.modelFuture,
+                this.infoFuture, unused);
     }
 }

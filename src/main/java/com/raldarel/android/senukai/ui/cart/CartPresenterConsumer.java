@@ -14,8 +14,8 @@ public final class CartPresenterConsumer implements Action1 {
     public final int id;
     public final CartFragmentPresenter presenter;
 
-    public CartPresenterConsumer(CartFragmentPresenter cartFragmentPresenter, int i) {
-        this.id = i;
+    public CartPresenterConsumer(CartFragmentPresenter cartFragmentPresenter, int id) {
+        this.id = id;
         this.presenter = cartFragmentPresenter;
     }
 

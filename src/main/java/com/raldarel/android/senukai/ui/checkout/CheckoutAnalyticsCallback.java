@@ -10,28 +10,26 @@ implements TypeUtils.Func {
     public final AnalyticsLogger analytics;
     public final int kind;
 
-    public CheckoutAnalyticsCallback(AnalyticsLogger analyticsLogger, int n) {
-        this.kind = n;
+    public CheckoutAnalyticsCallback(AnalyticsLogger analyticsLogger, int kind) {
+        this.kind = kind;
         this.analytics = analyticsLogger;
     }
 
     @Override
     public final void call(Object object) {
-        int n = this.kind;
-        AnalyticsLogger analyticsLogger = this.analytics;
         // Kind 0 and kind 1 expect an Order. Every other kind logs a product share and expects a
         // String, so callers must pair the kind with the right argument.
-        switch (n) {
+        switch (this.kind) {
             default: {
-                analyticsLogger.logProductShare((String)object);
+                this.analytics.logProductShare((String)object);
                 return;
             }
             case 1: {
-                analyticsLogger.logShippingMethodSelected((Order)object);
+                this.analytics.logShippingMethodSelected((Order)object);
                 return;
             }
             case 0: 
         }
-        analyticsLogger.logStartCheckout((Order)object);
+        this.analytics.logStartCheckout((Order)object);
     }
 }

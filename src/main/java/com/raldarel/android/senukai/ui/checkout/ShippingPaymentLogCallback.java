@@ -10,23 +10,21 @@ implements TypeUtils.Func {
     public final AnalyticsLogger analytics;
     public final int kind;
 
-    public ShippingPaymentLogCallback(AnalyticsLogger analyticsLogger, int n) {
-        this.kind = n;
+    public ShippingPaymentLogCallback(AnalyticsLogger analyticsLogger, int kind) {
+        this.kind = kind;
         this.analytics = analyticsLogger;
     }
 
     @Override
     public final void call(Object object) {
-        int n = this.kind;
-        AnalyticsLogger analyticsLogger = this.analytics;
         // Kind 0 logs shipping info and any other kind logs payment. Both expect an Order.
-        switch (n) {
+        switch (this.kind) {
             default: {
-                analyticsLogger.logPaymentSelected((Order)object);
+                this.analytics.logPaymentSelected((Order)object);
                 return;
             }
             case 0: 
         }
-        analyticsLogger.logShippingInfoSelected((Order)object);
+        this.analytics.logShippingInfoSelected((Order)object);
     }
 }

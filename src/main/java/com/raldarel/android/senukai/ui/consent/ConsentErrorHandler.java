@@ -6,8 +6,8 @@ public final class ConsentErrorHandler implements Action1 {
     public final int kind;
     public final ConsentPresenter presenter;
 
-    public ConsentErrorHandler(ConsentPresenter consentPresenter, int i) {
-        this.kind = i;
+    public ConsentErrorHandler(ConsentPresenter consentPresenter, int kind) {
+        this.kind = kind;
         this.presenter = consentPresenter;
     }
 

@@ -146,14 +146,14 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
    * list is null or the sizes differ, no child row is touched, while the parent still receives the
    * new filter.
    */
-  private void updateOptions(int position, @Nullable List<Option> oldFilters,
-      @Nullable List<Option> newFilters) {
-    if (oldFilters == null || newFilters == null) return;
-    if (oldFilters.size() != newFilters.size()) return;
+  private void updateOptions(int position, @Nullable List<Option> oldOptions,
+      @Nullable List<Option> newOptions) {
+    if (oldOptions == null || newOptions == null) return;
+    if (oldOptions.size() != newOptions.size()) return;
 
     int offset = position + 1;
-    for (int i = 0, size = newFilters.size(); i < size; i++) {
-      offset = updateOptions(offset, oldFilters.get(i), newFilters.get(i));
+    for (int i = 0, size = newOptions.size(); i < size; i++) {
+      offset = updateOptions(offset, oldOptions.get(i), newOptions.get(i));
     }
   }
 

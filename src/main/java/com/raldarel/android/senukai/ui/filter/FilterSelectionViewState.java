@@ -74,7 +74,7 @@ public class FilterSelectionViewState implements RestorableParcelableViewState<F
      * Replays the filter first, then the cart count. The boolean is not used.
      */
     @Override
-    public void apply(FilterSelectionView view, boolean b) {
+    public void apply(FilterSelectionView view, boolean retained) {
         view.setFilter(filter);
         view.setCartCount(cartCount);
     }

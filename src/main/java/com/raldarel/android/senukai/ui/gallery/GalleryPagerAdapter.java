@@ -62,14 +62,14 @@ public class GalleryPagerAdapter extends PagerAdapter {
 
     @Override
     public View instantiateItem(ViewGroup container, int position) {
-        ImageHolderView container_photo =
+        ImageHolderView photoHolder =
                 (ImageHolderView) inflater.inflate(R.layout.layout_photo, container, false);
-        container_photo.showProgress(false);
+        photoHolder.showProgress(false);
 
-        setImage(container_photo.getImageContainer(), position,
-                new GalleryPagerAdapter.ImageLoadCallback(container_photo));
-        container.addView(container_photo);
-        return container_photo;
+        setImage(photoHolder.getImageContainer(), position,
+                new GalleryPagerAdapter.ImageLoadCallback(photoHolder));
+        container.addView(photoHolder);
+        return photoHolder;
     }
 
     @Override

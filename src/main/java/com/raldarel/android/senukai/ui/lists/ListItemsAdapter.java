@@ -106,10 +106,10 @@ public class ListItemsAdapter extends RecyclerView.Adapter<ListItemsAdapter.Orde
   /**
    * Null leaves the current items untouched; an empty list clears them.
    */
-  public void set(List<WishListItem> orders) {
-    if (orders != null) {
-      items.clear();
-      items.addAll(orders);
+  public void set(List<WishListItem> items) {
+    if (items != null) {
+      this.items.clear();
+      this.items.addAll(items);
       notifyDataSetChanged();
     }
   }

@@ -116,8 +116,7 @@ public class MoreFragment extends BaseViewStateFragment<MoreView, MorePresenter>
     }
 
     private View createDynamicActionView(String label, Action action) {
-        View view = createActionView(label, action, dynamicContainer);
-        return view;
+        return createActionView(label, action, dynamicContainer);
     }
 
     private View createStaticActionView(String label, Action action) {

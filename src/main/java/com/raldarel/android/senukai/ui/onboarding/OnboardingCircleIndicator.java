@@ -79,12 +79,13 @@ public class OnboardingCircleIndicator extends LinearLayout {
             }
         }
 
-        @Override public void onPageScrolled(int i, float v, int i1) {
+        @Override public void onPageScrolled(int position, float positionOffset,
+                int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };

@@ -35,9 +35,9 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.Or
      * Copies the given list into the adapter's own list, so later changes to the caller's list do
      * not show until set() is called again. The whole list is redrawn.
      */
-    public void set(List<CartItem> orders) {
-        items.clear();
-        items.addAll(orders);
+    public void set(List<CartItem> items) {
+        this.items.clear();
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

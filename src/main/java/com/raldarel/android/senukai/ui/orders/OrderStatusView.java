@@ -251,8 +251,8 @@ public class OrderStatusView extends View {
             textPaint.getTextBounds(s, 0, s.length(), textBounds);
 
             int textWidth = textBounds.width();
-            int size1 = horizontalPadding * 2 + textWidth;
-            totalWidth += size1;
+            int boxWidth = horizontalPadding * 2 + textWidth;
+            totalWidth += boxWidth;
         }
 
         int width = resolveSize(totalWidth, widthMeasureSpec);

@@ -36,7 +36,7 @@ public class SupplyActivity extends BaseToolbarViewStateLocationActivity<Locatio
    * The supply list is stored under "extra.city.supply", and onCreate reads that same key to build
    * the fragment, so the two must stay in step. The title extra is not read in this class.
    */
-  public static Intent createIntent(final Context context, final String shortDescription, ArrayList<StoreSupply> cityList) {
+  public static Intent createIntent(final Context context, final String shortDescription, ArrayList<StoreSupply> supplies) {
     return new Intent(context, SupplyActivity.class)
         .putExtra(
             "extra.title",
@@ -44,7 +44,7 @@ public class SupplyActivity extends BaseToolbarViewStateLocationActivity<Locatio
         )
         .putParcelableArrayListExtra(
             "extra.city.supply",
-            cityList
+            supplies
         );
   }
   

@@ -46,8 +46,7 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         categoriesCount = getCategoriesItemCount();
         textsCount = getTextsItemCount();
         int productsCount = getProductsItemCount();
-        int countItems = textsCount + categoriesCount + productsCount;
-        return countItems;
+        return textsCount + categoriesCount + productsCount;
     }
 
     public int getCategoriesItemCount() {

@@ -115,15 +115,13 @@ public abstract class AbstractException extends RuntimeException {
 
             if (hasRequestBody) {
                 if (requestBody.contentType() != null) {
-                    String x = "Content-Type: " + requestBody.contentType();
-                    logBuilder.append(x);
+                    logBuilder.append("Content-Type: " + requestBody.contentType());
                     logBuilder.append("\n");
                 }
 
                 // -1 means the length is unknown, so the line is skipped.
                 if (requestBody.contentLength() != -1L) {
-                    String x = "Content-Length: " + requestBody.contentLength();
-                    logBuilder.append(x);
+                    logBuilder.append("Content-Length: " + requestBody.contentLength());
                     logBuilder.append("\n");
                 }
             }
@@ -133,8 +131,7 @@ public abstract class AbstractException extends RuntimeException {
                 String name = headers.name(i);
                 // Skip headers from the request body as they are explicitly logged above.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
-                    String x = name + ": " + headers.value(i);
-                    logBuilder.append(x);
+                    logBuilder.append(name + ": " + headers.value(i));
                     logBuilder.append("\n");
                 }
             }

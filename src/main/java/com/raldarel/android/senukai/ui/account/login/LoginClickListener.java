@@ -6,17 +6,17 @@ import android.view.View;
  * Code 0 submits the email form. Any other code, negatives included, starts Google login.
  */
 public final class LoginClickListener implements android.view.View.OnClickListener {
-  public final int switching_field;
+  public final int kind;
   public final LoginFragment fragment;
 
-  public LoginClickListener(LoginFragment loginFragment, int i) {
-    switching_field = i;
+  public LoginClickListener(LoginFragment loginFragment, int kind) {
+    this.kind = kind;
     fragment = loginFragment;
   }
 
   @Override
   public final void onClick(View view) {
-    switch (switching_field) {
+    switch (kind) {
       case 0:
         LoginFragment.onEmailSubmitClick(this.fragment, view);
         return;

@@ -27,7 +27,7 @@ public class LoginViewState implements RestorableParcelableViewState<LoginView> 
   };
 
   @Override
-  public void apply(LoginView loginView, boolean b) {
+  public void apply(LoginView loginView, boolean retained) {
 
   }
 

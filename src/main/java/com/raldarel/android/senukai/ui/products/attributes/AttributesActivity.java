@@ -24,8 +24,10 @@ public class AttributesActivity extends BaseToolbarActivity {
      * The list travels as a parcelable extra under "extra.attributes", the key onCreate reads
      * back.
      */
-    public static Intent createIntent(Context context, String str, ArrayList<Attribute> arrayList) {
-        return new Intent(context, AttributesActivity.class).putExtra("extra.title", str).putParcelableArrayListExtra("extra.attributes", arrayList);
+    public static Intent createIntent(Context context, String title,
+            ArrayList<Attribute> attributes) {
+        return new Intent(context, AttributesActivity.class).putExtra("extra.title", title)
+                .putParcelableArrayListExtra("extra.attributes", attributes);
     }
 
     @Override

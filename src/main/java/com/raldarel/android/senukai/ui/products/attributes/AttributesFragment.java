@@ -28,10 +28,10 @@ public class AttributesFragment extends BaseFragment {
      * The list is kept in the arguments bundle so it is still available when the fragment is
      * recreated.
      */
-    public static AttributesFragment newInstance(ArrayList<Attribute> arrayList) {
+    public static AttributesFragment newInstance(ArrayList<Attribute> attributes) {
         AttributesFragment attributesFragment = new AttributesFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("extra.attributes", arrayList);
+        bundle.putParcelableArrayList("extra.attributes", attributes);
         attributesFragment.setArguments(bundle);
         return attributesFragment;
     }

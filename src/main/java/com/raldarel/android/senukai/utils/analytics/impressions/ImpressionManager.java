@@ -33,7 +33,7 @@ public abstract class ImpressionManager implements BaseImpressionManager {
                 int[] positions = getVisiblePositions();
                 if (positions != null && positions.length > 0 &&
                         (trackedPositions != null && trackedPositions.length > 0)) {
-                    List<Integer> temp = new ArrayList<>();
+                    List<Integer> matchedPositions = new ArrayList<>();
                     for (int position : positions) {
                         if (Arrays.binarySearch(trackedPositions, position) >= 0) {
                             // Positions matched on the previous scan are not counted again until
@@ -45,10 +45,10 @@ public abstract class ImpressionManager implements BaseImpressionManager {
                             // Advances only when some position matched, so an offset with no match
                             // is scanned again.
                             lastMovement = movement;
-                            temp.add(position);
+                            matchedPositions.add(position);
                         }
                     }
-                    currentPositions = temp;
+                    currentPositions = matchedPositions;
                 }
                 // Kept even if empty; the next tick counts only positions seen in both.
                 trackedPositions = positions;

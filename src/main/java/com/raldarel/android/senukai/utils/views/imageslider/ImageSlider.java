@@ -103,11 +103,12 @@ public class ImageSlider extends FrameLayout {
             }
 
             @Override
-            public void onPageScrolled(Object an, float pp, int offset) {
+            public void onPageScrolled(Object indicator, float positionOffset,
+                    int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int ss) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -272,8 +273,8 @@ public class ImageSlider extends FrameLayout {
         }
 
         @Override
-        public String getStringRepresentation(Integer an) {
-            return String.valueOf(an);
+        public String getStringRepresentation(Integer indicator) {
+            return String.valueOf(indicator);
         }
 
         @Override
@@ -283,8 +284,8 @@ public class ImageSlider extends FrameLayout {
             } else {
                 // Items are split at every comma, so an item that contains a comma comes back as
                 // several items.
-                List<String> po = new ArrayList<>(Arrays.asList(s.split(",")));
-                replace(po);
+                List<String> parts = new ArrayList<>(Arrays.asList(s.split(",")));
+                replace(parts);
             }
         }
 

@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class SwitchingComparator implements Comparator {
     public final int kind;
 
-    public SwitchingComparator(int i) {
-        this.kind = i;
+    public SwitchingComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

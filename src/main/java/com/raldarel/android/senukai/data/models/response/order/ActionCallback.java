@@ -6,7 +6,7 @@ import com.raldarel.android.senukai.utils.analytics.AnalyticsLogger;
 import com.raldarel.android.senukai.utils.stream.functions.Func2;
 
 /**
- * obj must be a Product or the cast throws ClassCastException. kind is fixed when the
+ * product must be a Product or the cast throws ClassCastException. kind is fixed when the
  * callback is built, so one instance always takes the same route.
  */
 public final class ActionCallback implements Func2 {
@@ -19,14 +19,14 @@ public final class ActionCallback implements Func2 {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object product) {
         // kind 0 hands the event to Order, any other kind to AnalyticsLogger
         switch (this.kind) {
             case 0:
-                Order.trackEvent(this.tracker, (Product) obj);
+                Order.trackEvent(this.tracker, (Product) product);
                 return;
             default:
-                AnalyticsLogger.logEvent(this.tracker, (Product) obj);
+                AnalyticsLogger.logEvent(this.tracker, (Product) product);
                 return;
         }
     }

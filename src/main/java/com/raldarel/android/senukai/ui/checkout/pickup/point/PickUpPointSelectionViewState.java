@@ -62,7 +62,6 @@ public class PickUpPointSelectionViewState implements RestorableParcelableViewSt
 
     public PickUpPointSelectionViewState(final Parcel parcel) {
         this.points = new ArrayList();
-        ((ArrayList) this.points).clear();
         // Must read the same typed-list layout that writeToParcel writes.
         parcel.readTypedList(this.points, PickUpPoint.PARCELABLE_CREATOR);
     }
@@ -79,7 +78,7 @@ public class PickUpPointSelectionViewState implements RestorableParcelableViewSt
 
     @Override
     public void writeToParcel(final Parcel parcel, final int i) {
-        parcel.writeTypedList((List) this.points);
+        parcel.writeTypedList(this.points);
     }
 
 }
