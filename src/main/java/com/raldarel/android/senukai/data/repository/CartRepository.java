@@ -38,8 +38,8 @@ public class CartRepository extends BaseRepository {
     public final Observable<MobileAPI> apiObservable;
     public final RetryStrategy retryStrategy;
 
-    private CartRepository(BriteDatabase repositoryContext, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
-        super(repositoryContext);
+    private CartRepository(BriteDatabase database, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
+        super(database);
         // The service is wrapped in an Observable so every call chain starts with flatMap.
         // retryWhen then resubscribes through that lambda, which re-reads prefs on each attempt.
         this.apiObservable = Observable.just(apiService);
@@ -47,8 +47,8 @@ public class CartRepository extends BaseRepository {
         this.retryStrategy = retryStrategy;
     }
 
-    public static CartRepository create(BriteDatabase repositoryContext, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
-        return new CartRepository(repositoryContext, apiService, prefs, retryStrategy);
+    public static CartRepository create(BriteDatabase database, MobileAPI apiService, Prefs prefs, RetryStrategy retryStrategy) {
+        return new CartRepository(database, apiService, prefs, retryStrategy);
     }
     /**
      * Without a token, this returns an empty cart and never queries the database. defer postpones

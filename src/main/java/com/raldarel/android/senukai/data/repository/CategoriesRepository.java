@@ -33,11 +33,11 @@ public class CategoriesRepository extends BaseRepository {
     public final RetryStrategy retryStrategy;
 
     private CategoriesRepository(
-            BriteDatabase context,
+            BriteDatabase database,
             MobileAPI api,
             RetryStrategy retryStrategy
     ) {
-        super(context);
+        super(database);
         this.api = api;
         this.retryStrategy = retryStrategy;
     }
@@ -266,8 +266,8 @@ public class CategoriesRepository extends BaseRepository {
         return category.getId();
     }
 
-    public static CategoriesRepository create(BriteDatabase context, MobileAPI api,
+    public static CategoriesRepository create(BriteDatabase database, MobileAPI api,
                                               RetryStrategy retryStrategy) {
-        return new CategoriesRepository(context, api, retryStrategy);
+        return new CategoriesRepository(database, api, retryStrategy);
     }
 }

@@ -41,13 +41,13 @@ public class ListRepository extends BaseRepository {
     public final Observable<MobileAPI> apiObservable;
 
     private ListRepository(
-            BriteDatabase context,
+            BriteDatabase database,
             MobileAPI api,
             Prefs prefs,
             ProductRepository productRepository,
             RetryStrategy retryStrategy
     ) {
-        super(context);
+        super(database);
         // Wraps the single api instance so each call can start with flatMap. Every subscription
         // receives the same instance.
         this.apiObservable = Observable.just(api);
@@ -337,13 +337,13 @@ public class ListRepository extends BaseRepository {
     }
 
     public static ListRepository create(
-            BriteDatabase context,
+            BriteDatabase database,
             MobileAPI api,
             Prefs prefs,
             ProductRepository productRepository,
             RetryStrategy retryStrategy
     ) {
-        return new ListRepository(context, api, prefs, productRepository, retryStrategy);
+        return new ListRepository(database, api, prefs, productRepository, retryStrategy);
     }
 
     /**

@@ -28,9 +28,9 @@ public class OrderRepository extends BaseRepository {
     public final Prefs prefs;
     public final RetryStrategy retryStrategy;
 
-    private OrderRepository(BriteDatabase context, final MobileAPI api, Prefs prefs,
+    private OrderRepository(BriteDatabase database, final MobileAPI api, Prefs prefs,
                             RetryStrategy retryStrategy) {
-        super(context);
+        super(database);
 
         // Wraps the single API instance so the remote flows can flatMap from it on every
         // subscription.
@@ -39,9 +39,9 @@ public class OrderRepository extends BaseRepository {
         this.retryStrategy = retryStrategy;
     }
 
-    public static OrderRepository create(BriteDatabase context, final MobileAPI api,
+    public static OrderRepository create(BriteDatabase database, final MobileAPI api,
                                          Prefs prefs, RetryStrategy retryStrategy) {
-        return new OrderRepository(context, api, prefs, retryStrategy);
+        return new OrderRepository(database, api, prefs, retryStrategy);
     }
 
     /**

@@ -55,11 +55,11 @@ public class ProductRepository extends BaseRepository {
     public final RetryStrategy retryStrategy;
     public final Features features;
 
-    private ProductRepository(BriteDatabase repositoryContext,
+    private ProductRepository(BriteDatabase database,
                               MobileAPI api,
                               Prefs prefs,
                               Gson gson, RetryStrategy retryStrategy, Features features) {
-        super(repositoryContext);
+        super(database);
         // The API is wrapped once so that every request chains off it with flatMap and can be
         // retried by resubscribing.
         this.apiObservable = Observable.just(api);
@@ -70,11 +70,11 @@ public class ProductRepository extends BaseRepository {
     }
 
     public static ProductRepository create(
-            BriteDatabase repositoryContext,
+            BriteDatabase database,
             MobileAPI api,
             Prefs prefs,
             Gson gson, RetryStrategy retryStrategy, Features features) {
-        return new ProductRepository(repositoryContext, api, prefs, gson, retryStrategy, features);
+        return new ProductRepository(database, api, prefs, gson, retryStrategy, features);
     }
 
     public Observable<Filters> getFilters(Long categoryId,

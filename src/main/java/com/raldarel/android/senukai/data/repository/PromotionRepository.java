@@ -28,8 +28,9 @@ public class PromotionRepository extends BaseRepository {
     /**
      * Private, so instances come only from create.
      */
-    private PromotionRepository(BriteDatabase ctx, MobileAPI api, RetryStrategy retryStrategy) {
-        super(ctx);
+    private PromotionRepository(BriteDatabase database, MobileAPI api,
+                                RetryStrategy retryStrategy) {
+        super(database);
         this.apiObservable = Observable.just(api);
         this.retryStrategy = retryStrategy;
     }
@@ -70,8 +71,8 @@ public class PromotionRepository extends BaseRepository {
                 .flatMap(api -> api.getPromotion(id));
     }
 
-    public static PromotionRepository create(BriteDatabase ctx, MobileAPI api,
+    public static PromotionRepository create(BriteDatabase database, MobileAPI api,
                                              RetryStrategy retryStrategy) {
-        return new PromotionRepository(ctx, api, retryStrategy);
+        return new PromotionRepository(database, api, retryStrategy);
     }
 }

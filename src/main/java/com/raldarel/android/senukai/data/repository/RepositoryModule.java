@@ -32,27 +32,27 @@ public class RepositoryModule {
      * which retry policy Dagger injects for that repository.
      */
     @Provides
-    public AddressRepository provideAddressRepository(BriteDatabase ctx, MobileAPI api,
+    public AddressRepository provideAddressRepository(BriteDatabase database, MobileAPI api,
                                                       AddressRetryStrategy retryStrategy) {
-        return AddressRepository.create(ctx, api, retryStrategy);
+        return AddressRepository.create(database, api, retryStrategy);
     }
 
     @Provides
-    public CartRepository provideCartRepository(BriteDatabase ctx,
+    public CartRepository provideCartRepository(BriteDatabase database,
                                                 MobileAPI api,
                                                 Prefs prefs,
                                                 CartRetryStrategy retryStrategy) {
-        return CartRepository.create(ctx, api, prefs, retryStrategy);
+        return CartRepository.create(database, api, prefs, retryStrategy);
     }
 
     @Provides
-    public CategoriesRepository provideCategoriesRepository(BriteDatabase ctx, MobileAPI api,
+    public CategoriesRepository provideCategoriesRepository(BriteDatabase database, MobileAPI api,
                                                             RetryWithDelay retryStrategy) {
-        return CategoriesRepository.create(ctx, api, retryStrategy);
+        return CategoriesRepository.create(database, api, retryStrategy);
     }
 
     /**
-     * Unlike most repositories here, this one needs no RepositoryContext.
+     * Unlike most repositories here, this one needs no BriteDatabase.
      */
     @Provides
     public LanguageRepository provideLanguageRepository(MobileAPI api,
@@ -61,9 +61,10 @@ public class RepositoryModule {
     }
 
     @Provides
-    public OrderRepository provideOrderRepository(BriteDatabase ctx, MobileAPI api, Prefs prefs,
+    public OrderRepository provideOrderRepository(BriteDatabase database, MobileAPI api,
+                                                  Prefs prefs,
                                                   RetryUnauthorized retryStrategy) {
-        return OrderRepository.create(ctx, api, prefs, retryStrategy);
+        return OrderRepository.create(database, api, prefs, retryStrategy);
     }
 
     /**
@@ -71,35 +72,36 @@ public class RepositoryModule {
      * unscoped, this list repository gets a separate instance from any other consumer.
      */
     @Provides
-    public ListRepository provideListRepository(BriteDatabase ctx, MobileAPI api, Prefs prefs,
+    public ListRepository provideListRepository(BriteDatabase database, MobileAPI api, Prefs prefs,
             ProductRepository productRepo, RetryUnauthorized retryUnauthorized) {
-        return ListRepository.create(ctx, api, prefs, productRepo, retryUnauthorized);
+        return ListRepository.create(database, api, prefs, productRepo, retryUnauthorized);
     }
 
     @Provides
-    public ProductRepository provideProductRepository(BriteDatabase ctx, MobileAPI api, Prefs prefs,
+    public ProductRepository provideProductRepository(BriteDatabase database, MobileAPI api,
+                                                      Prefs prefs,
                                                       Gson gson, RetryUnauthorized retryUnauthorized,
                                                       Features features) {
-        return ProductRepository.create(ctx, api, prefs, gson, retryUnauthorized, features);
+        return ProductRepository.create(database, api, prefs, gson, retryUnauthorized, features);
     }
 
     @Provides
-    public PromotionRepository providePromotionRepository(BriteDatabase ctx,
+    public PromotionRepository providePromotionRepository(BriteDatabase database,
                                                               MobileAPI api,
                                                               RetryWithDelay retryWithDelay) {
-        return PromotionRepository.create(ctx, api, retryWithDelay);
+        return PromotionRepository.create(database, api, retryWithDelay);
     }
 
     @Provides
-    public SearchRepository provideSearchRepository(BriteDatabase ctx, MobileAPI api,
+    public SearchRepository provideSearchRepository(BriteDatabase database, MobileAPI api,
                                                     RetailApi retailApi,
                                                     ScannerRetryStrategy retryStrategy,
                                                     Features features) {
-        return SearchRepository.create(ctx, api, retailApi, retryStrategy, features);
+        return SearchRepository.create(database, api, retailApi, retryStrategy, features);
     }
 
     /**
-     * Takes the Android Context rather than RepositoryContext and passes on only its cache
+     * Takes the Android Context rather than the BriteDatabase and passes on only its cache
      * directory.
      */
     @Provides
@@ -108,26 +110,26 @@ public class RepositoryModule {
     }
 
     @Provides
-    public SmartNetRepository provideSmartNetRepository(BriteDatabase ctx,
+    public SmartNetRepository provideSmartNetRepository(BriteDatabase database,
                                                         MobileAPI api,
                                                         SmartNetCardRetryUnauthorized retryWithDelay) {
-        return SmartNetRepository.create(ctx, api, retryWithDelay);
+        return SmartNetRepository.create(database, api, retryWithDelay);
     }
 
     @Provides
-    public StoreRepository provideStoreRepository(BriteDatabase ctx,
+    public StoreRepository provideStoreRepository(BriteDatabase database,
                                                   MobileAPI api,
                                                   RetryWithDelay retryWithDelay,
                                                   Gson gson) {
-        return StoreRepository.create(ctx, api, retryWithDelay, gson);
+        return StoreRepository.create(database, api, retryWithDelay, gson);
     }
 
     @Provides
-    public SupportRepository provideSupportRepository(BriteDatabase ctx,
+    public SupportRepository provideSupportRepository(BriteDatabase database,
                                                       MobileAPI api,
                                                       Prefs prefs,
                                                       RetryWithDelay retryWithDelay) {
-        return SupportRepository.create(ctx, api, prefs, retryWithDelay);
+        return SupportRepository.create(database, api, prefs, retryWithDelay);
     }
 
     /**
@@ -143,12 +145,13 @@ public class RepositoryModule {
      * UrbanAirshipRetryStrategy.
      */
     @Provides
-    public UserRepository provideUserRepository(BriteDatabase ctx,
+    public UserRepository provideUserRepository(BriteDatabase database,
                                                 MobileOAuth api,
                                                 Prefs prefs,
                                                 UserRetryStrategy retryStrategy,
                                                 UrbanAirshipRetryStrategy urbanAirshipRetryStrategy,
                                                 UrbanAirshipRepository urbanAirshipRepo) {
-        return UserRepository.create(ctx, api, prefs, retryStrategy, urbanAirshipRetryStrategy, urbanAirshipRepo);
+        return UserRepository.create(database, api, prefs, retryStrategy,
+                urbanAirshipRetryStrategy, urbanAirshipRepo);
     }
 }

@@ -5,7 +5,7 @@ import com.raldarel.android.senukai.services.retry.RetryWithDelay;
 
 /**
  * Builds a LanguageRepository through RepositoryModule. Unlike most factories here, it takes no
- * RepositoryContext provider.
+ * BriteDatabase provider.
  */
 public final class RepositoryModule_ProvideLanguageRepositoryFactory implements javax.inject.Provider<LanguageRepository> {
   public final RepositoryModule module;

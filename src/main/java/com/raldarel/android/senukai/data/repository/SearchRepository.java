@@ -35,10 +35,10 @@ public class SearchRepository extends BaseRepository {
   public final RetryStrategy retryStrategy;
   public final Features features;
 
-  private SearchRepository(BriteDatabase ctx, MobileAPI api, RetailApi retailApi,
+  private SearchRepository(BriteDatabase database, MobileAPI api, RetailApi retailApi,
       RetryStrategy retryStrategy,
       Features features) {
-    super(ctx);
+    super(database);
     // Wrapping the fixed API in Observable.just lets each request start with flatMap. retryWhen
     // then resubscribes to the whole chain, which repeats the network call.
     this.apiObservable = Observable.just(api);
@@ -57,9 +57,9 @@ public class SearchRepository extends BaseRepository {
         .retryWhen(retryStrategy.get());
   }
 
-  public static SearchRepository create(BriteDatabase ctx, MobileAPI api, RetailApi retailApi,
+  public static SearchRepository create(BriteDatabase database, MobileAPI api, RetailApi retailApi,
       RetryStrategy retryStrategy, Features features) {
-    return new SearchRepository(ctx, api, retailApi, retryStrategy, features);
+    return new SearchRepository(database, api, retailApi, retryStrategy, features);
   }
 
   private static Observable fetchScanner(String query, Location location,

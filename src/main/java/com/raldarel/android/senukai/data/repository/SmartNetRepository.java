@@ -15,8 +15,8 @@ public class SmartNetRepository extends BaseRepository {
   public final Observable<MobileAPI> apiObservable;
   public final RetryStrategy retryStrategy;
 
-  private SmartNetRepository(BriteDatabase ctx, MobileAPI api, RetryStrategy retryStrategy) {
-    super(ctx);
+  private SmartNetRepository(BriteDatabase database, MobileAPI api, RetryStrategy retryStrategy) {
+    super(database);
     this.apiObservable = Observable.just(api);
     this.retryStrategy = retryStrategy;
   }
@@ -26,9 +26,9 @@ public class SmartNetRepository extends BaseRepository {
     return repo.loadSmartNetCard();
   }
 
-  public static SmartNetRepository create(BriteDatabase ctx, MobileAPI api,
+  public static SmartNetRepository create(BriteDatabase database, MobileAPI api,
       RetryStrategy retryStrategy) {
-    return new SmartNetRepository(ctx, api, retryStrategy);
+    return new SmartNetRepository(database, api, retryStrategy);
   }
 
   private Observable loadSmartNetCard() {

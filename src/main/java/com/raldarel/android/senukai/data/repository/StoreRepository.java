@@ -30,24 +30,24 @@ public class StoreRepository extends BaseRepository {
     public final Gson gson;
 
     private StoreRepository(
-        BriteDatabase context,
+        BriteDatabase database,
         MobileAPI api,
         RetryStrategy retryStrategy,
         Gson gson
     ) {
-        super(context);
+        super(database);
         this.apiObservable = Observable.just(api);
         this.retryStrategy = retryStrategy;
         this.gson = gson;
     }
 
     public static StoreRepository create(
-        BriteDatabase context,
+        BriteDatabase database,
         MobileAPI api,
         RetryStrategy retryStrategy,
         Gson gson
     ) {
-        return new StoreRepository(context, api, retryStrategy, gson);
+        return new StoreRepository(database, api, retryStrategy, gson);
     }
 
     public Observable<Store> get(long id, int type) {

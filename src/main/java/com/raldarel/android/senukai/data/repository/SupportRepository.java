@@ -18,24 +18,24 @@ public class SupportRepository extends BaseRepository {
     public final RetryStrategy retryStrategy;
 
     private SupportRepository(
-        BriteDatabase context,
+        BriteDatabase database,
         MobileAPI api,
         Prefs prefs,
         RetryStrategy retryStrategy
     ) {
-        super(context);
+        super(database);
         this.apiObservable = Observable.just(api);
         this.prefs = prefs;
         this.retryStrategy = retryStrategy;
     }
 
     public static SupportRepository create(
-        BriteDatabase context,
+        BriteDatabase database,
         MobileAPI api,
         Prefs prefs,
         RetryStrategy retryStrategy
     ) {
-        return new SupportRepository(context, api, prefs, retryStrategy);
+        return new SupportRepository(database, api, prefs, retryStrategy);
     }
 
     public String getTermsUrl() {

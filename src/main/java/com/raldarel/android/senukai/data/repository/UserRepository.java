@@ -54,13 +54,13 @@ public class UserRepository extends BaseRepository {
   public final UrbanAirshipRepository urbanAirshipRepository;
 
   private UserRepository(
-      BriteDatabase repositoryContext,
+      BriteDatabase database,
       MobileOAuth mobileOAuth,
       Prefs preferences,
       RetryStrategy retryStrategy,
       UrbanAirshipRetryStrategy urbanAirshipRetryStrategy,
       UrbanAirshipRepository urbanAirshipRepository) {
-    super(repositoryContext);
+    super(database);
     // Observable.just emits the same instance on every subscription. A retryWhen placed after a
     // flatMap from here therefore re-runs the request itself.
     authObservable = Observable.just(mobileOAuth);
@@ -71,13 +71,13 @@ public class UserRepository extends BaseRepository {
   }
 
   public static UserRepository create(
-      BriteDatabase repositoryContext,
+      BriteDatabase database,
       MobileOAuth mobileOAuth,
       Prefs prefs,
       RetryStrategy retryStrategy,
       UrbanAirshipRetryStrategy urbanAirshipRetryStrategy,
       UrbanAirshipRepository urbanAirshipRepository) {
-    return new UserRepository(repositoryContext, mobileOAuth, prefs, retryStrategy,
+    return new UserRepository(database, mobileOAuth, prefs, retryStrategy,
         urbanAirshipRetryStrategy, urbanAirshipRepository);
   }
 

@@ -25,7 +25,7 @@ import lt.onea.android.app.R;
 public class AddressSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final OnItemSelectListener listener;
-    public final ArrayList addresses = new ArrayList();
+    public final ArrayList<Address> addresses = new ArrayList<>();
     /**
      * Compared against Address ids. Starts at 0 and becomes -1 when a selection lands on a
      * position with no address.
@@ -129,8 +129,8 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private int getPositionById(long id) {
         int i = 0;
-        for (Object item : addresses) {
-            if (((Address) item).getId() == id) {
+        for (Address item : addresses) {
+            if (item.getId() == id) {
                 return i;
             }
             i++;
@@ -141,7 +141,7 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Nullable
     private Address getItemByPosition(int position) {
         if (position >= 0 & position < addresses.size()) {
-            return (Address) addresses.get(position);
+            return addresses.get(position);
         } else {
             return null;
         }

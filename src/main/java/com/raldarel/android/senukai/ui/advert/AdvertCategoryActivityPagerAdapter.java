@@ -14,10 +14,7 @@ import java.util.List;
 
 public class AdvertCategoryActivityPagerAdapter extends FragmentPagerAdapter {
 
-	/**
-	 * Raw list; getCategory casts each entry back to AdvertCategory.
-	 */
-	public final ArrayList categories = new ArrayList();
+	public final ArrayList<AdvertCategory> categories = new ArrayList<>();
 
 	public AdvertCategoryActivityPagerAdapter(FragmentManager fm) {
 		super(fm);
@@ -48,6 +45,6 @@ public class AdvertCategoryActivityPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	private AdvertCategory getCategory(int position) {
-		return (AdvertCategory) this.categories.get(position);
+		return this.categories.get(position);
 	}
 }

@@ -186,7 +186,7 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
   }
 
   /** Groups the methods by type, putting a header item before each new type. */
-  private List buildLineItemsFor(List paymentMethods) {
+  private List buildLineItemsFor(List<PaymentMethod> paymentMethods) {
     // Example: types A, A, B give [header A@0, A1@0, A2@0, header B@3, B1@3]. A method with a null
     // type gets no header and keeps the previous section's start. The initial -1 means the first
     // non-null type always gets a header, unless its id is -1.
@@ -194,9 +194,7 @@ public class PaymentMethodSelectionAdapter extends RecyclerView.Adapter<Recycler
     long typeId = -1;
     int startPosition = 0;
 
-    for (Object listItem : paymentMethods) {
-      PaymentMethod paymentMethod = (PaymentMethod) listItem;
-
+    for (PaymentMethod paymentMethod : paymentMethods) {
       PaymentMethodType paymentMethodType = paymentMethod.getPaymentMethodType(context);
       if (paymentMethodType != null && paymentMethodType.getId() != typeId) {
         typeId = paymentMethodType.getId();

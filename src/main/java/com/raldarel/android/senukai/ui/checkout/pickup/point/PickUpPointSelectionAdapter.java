@@ -118,7 +118,7 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
      * Inserts a city header before each run of pick up points of the same city.
      * Every item keeps the position of its section's header.
      */
-    private static List groupByCity(final List data) {
+    private static List groupByCity(final List<PickUpPoint> data) {
         // This relies on the input already being sorted by city, so that points of one city are
         // adjacent. A header is added whenever the city id differs from the previous one. For
         // example, points of cities 7, 7 and 9 give: header(0, city 7), point(0), point(0),
@@ -129,7 +129,7 @@ public class PickUpPointSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
         int sectionPosition = 0;
 
         for (int i = 0, size = data.size(); i < size; i++) {
-            final PickUpPoint pickUpPoint = (PickUpPoint) data.get(i);
+            final PickUpPoint pickUpPoint = data.get(i);
             // A point without a city adds no header. It joins the current section, or section 0 if
             // no header came before it.
             final City city = pickUpPoint.getCity();

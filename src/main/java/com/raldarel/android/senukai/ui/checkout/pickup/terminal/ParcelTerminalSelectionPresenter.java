@@ -35,7 +35,7 @@ public class ParcelTerminalSelectionPresenter extends BaseDispatchPresenter<Parc
      * Maps raw text to its normalized form. It is touched only inside the synchronized normalize,
      * and entries are never removed while the presenter lives.
      */
-    public final ArrayMap normalizedCache = new ArrayMap();
+    public final ArrayMap<String, String> normalizedCache = new ArrayMap<>();
 
     public ParcelTerminalSelectionPresenter(
             AnalyticsLogger analyticsLogger,
@@ -204,7 +204,7 @@ public class ParcelTerminalSelectionPresenter extends BaseDispatchPresenter<Parc
      */
     private synchronized String normalize(String text) {
         if (normalizedCache.containsKey(text)) {
-            return (String) normalizedCache.get(text);
+            return normalizedCache.get(text);
         }
         String normalized = text;
         normalized = Normalizer.normalize(normalized, Normalizer.Form.NFD)
