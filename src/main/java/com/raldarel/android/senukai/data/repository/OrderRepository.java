@@ -155,15 +155,8 @@ public class OrderRepository extends BaseRepository {
     }
 
     private Order getOrder(long id) {
-        Cursor cursor = getDatabase().query("select * from orders"
-                + " where orders._id = ?", String.valueOf(id));
-        try {
-            return getOrder(cursor);
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
+        return parseCursor(getDatabase().query("select * from orders"
+                + " where orders._id = ?", String.valueOf(id)), Order.empty(), this::getOrder);
     }
 
     /**
@@ -178,14 +171,8 @@ public class OrderRepository extends BaseRepository {
     }
 
     private List<Order> getOrders() {
-        Cursor cursor = getDatabase().query("select * from orders");
-        try {
-            return parseOrders(cursor);
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
+        return parseCursor(getDatabase().query("select * from orders"),
+                Collections.<Order>emptyList(), this::parseOrders);
     }
 
     /**

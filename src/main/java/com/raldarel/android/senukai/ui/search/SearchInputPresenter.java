@@ -115,8 +115,8 @@ public class SearchInputPresenter extends BaseDispatchPresenter<SearchInputView>
     }
 
     /**
-     * Records the query in search history with type 1, then broadcasts the submit. History
-     * is written even when no view is attached.
+     * Records the query in search history with type TYPE_SUGGESTION, then broadcasts the submit.
+     * History is written even when no view is attached.
      */
     public void submit(CharSequence query) {
         SearchHistory searchHistory = SearchHistory.from(
