@@ -21,11 +21,11 @@ public final class ListProductPromotionCallable implements f_2 {
         // ClassCastException.
         switch (type) {
             case 0:
-                return ListRepository.loadLocalWishList((ListRepository) repository, itemId);
+                return ((ListRepository) repository).getWishListLocal(itemId);
             case 1:
-                return ProductRepository.flatMapBoughtRecommendations((ProductRepository) repository, itemId);
+                return ((ProductRepository) repository).getBoughtRecommendations(itemId);
             default:
-                return PromotionRepository.fetchRemotePromotion((PromotionRepository) repository, itemId);
+                return ((PromotionRepository) repository).promotionRemoteObservable(itemId);
         }
     }
 }

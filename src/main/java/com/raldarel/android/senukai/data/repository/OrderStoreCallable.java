@@ -18,9 +18,9 @@ public final class OrderStoreCallable implements Func0 {
         // Only type 0 reloads orders; every other value reloads stores. The repository is cast to
         // the matching class.
         if (this.type != 0) {
-            return StoreRepository.reloadStores((StoreRepository) this.repository);
+            return ((StoreRepository) this.repository).getStoresRemote();
         }
 
-        return OrderRepository.reloadOrders((OrderRepository) this.repository);
+        return OrderRepository.remoteOrdersFlow((OrderRepository) this.repository);
     }
 }

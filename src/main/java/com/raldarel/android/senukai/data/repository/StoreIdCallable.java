@@ -20,9 +20,9 @@ public final class StoreIdCallable implements f_2 {
         // storeId.
         switch (type) {
             case 0:
-                return StoreRepository.localStore(repository, storeId);
+                return repository.getStoreLocal(storeId);
             default:
-                return StoreRepository.remoteStore(repository, storeId);
+                return repository.getStoreRemote(storeId);
         }
     }
 }

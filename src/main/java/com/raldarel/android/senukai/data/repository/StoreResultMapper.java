@@ -2,9 +2,7 @@ package com.raldarel.android.senukai.data.repository;
 
 import android.database.Cursor;
 
-import com.raldarel.android.senukai.data.models.response.CollectionResponse;
-
-// Reads stores from a cursor and reloads local stores from a response.
+// Reads stores from a cursor and reloads local stores after a response.
 public final class StoreResultMapper implements BaseRepository.Func, fg.g_2 {
     public final StoreRepository repository;
 
@@ -14,15 +12,15 @@ public final class StoreResultMapper implements BaseRepository.Func, fg.g_2 {
 
     @Override
     public final Object call(Cursor cursor) {
-        return StoreRepository.parseStores2(repository, cursor);
+        return repository.parseStores(cursor);
     }
 
     /**
-     * The input must be a CollectionResponse. A Cursor is parsed into stores by the overload
-     * above, which is chosen by the argument's static type.
+     * The input (a CollectionResponse) is ignored; the stores are read again from the database. A
+     * Cursor is parsed into stores by the overload above, chosen by the argument's static type.
      */
     @Override
     public final Object call_2(Object value) {
-        return StoreRepository.reloadStoresLocal(repository, (CollectionResponse) value);
+        return repository.getStoresLocal();
     }
 }

@@ -24,10 +24,10 @@ public final class FilterActivityClickListener implements View.OnClickListener {
             case 0:
                 // The cast throws ClassCastException if activity is not the type that kind
                 // expects.
-                FilterActivity.cartClick((FilterActivity) activity, view);
+                ((FilterActivity) activity).openCartFromMenu();
                 break;
             default:
-                FilterSelectionActivity.onClearClick((FilterSelectionActivity) activity, view);
+                ((FilterSelectionActivity) activity).clearFilter(view);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.raldarel.android.senukai.ui.language;
 import com.raldarel.android.senukai.data.models.other.Language;
 
 /**
- * Forwards adapter selections to the fragment's static handler and holds a strong reference to
+ * Forwards adapter selections to the fragment's handler and holds a strong reference to
  * that fragment.
  */
 public final class LanguageSelectedListener implements SelectLanguageAdapter.OnLanguageSelectedListener {
@@ -16,6 +16,6 @@ public final class LanguageSelectedListener implements SelectLanguageAdapter.OnL
 
     @Override
     public final void onLanguageSelected(Language language) {
-        SelectLanguageFragment.handleLanguageClick(fragment, language);
+        fragment.changeLanguage(language);
     }
 }

@@ -20,13 +20,13 @@ public final class DialogClickListener implements View.OnClickListener {
     // ClassCastException.
     switch (kind) {
       case 0:
-          ListAddAdapter.ListCreateViewHolder.onSubmitClick((ListAddAdapter.ListCreateViewHolder) target, view);
+          ((ListAddAdapter.ListCreateViewHolder) target).handleSubmitClick(view);
         break;
       case 1:
-          ListCreateDialog.onSubmitClicked((ListCreateDialog) target, view);
+          ((ListCreateDialog) target).handleSubmit(view);
         break;
       default:
-          ListItemsAdapter.OrderViewHolder.onRemoveClick((ListItemsAdapter.OrderViewHolder) target, view);
+          ((ListItemsAdapter.OrderViewHolder) target).onRemoveClick(view);
         break;
     }
   }

@@ -19,16 +19,16 @@ public final class ListAdapterClickListener implements View.OnClickListener {
     // negatives included, falls to the ListsListAdapter item click.
     switch (kind) {
       case 0:
-          ListAddAdapter.ListCreateViewHolder.onToggleClick((ListAddAdapter.ListCreateViewHolder) target, view);
+          ((ListAddAdapter.ListCreateViewHolder) target).handleToggleClick(view);
         break;
       case 1:
-          ListItemsAdapter.OrderViewHolder.onSwipeToggleClick((ListItemsAdapter.OrderViewHolder) target, view);
+          ((ListItemsAdapter.OrderViewHolder) target).onSwipeToggleClick(view);
         break;
       case 2:
-          ListSettingsDialog.onSubmitClick((ListSettingsDialog) target, view);
+          ((ListSettingsDialog) target).onSubmitClick(view);
         break;
       default:
-          ListsListAdapter.OrderViewHolder.onItemClick((ListsListAdapter.OrderViewHolder) target, view);
+          ((ListsListAdapter.OrderViewHolder) target).onItemClick(view);
         break;
     }
   }

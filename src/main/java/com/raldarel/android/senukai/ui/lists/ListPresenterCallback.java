@@ -26,10 +26,10 @@ public final class ListPresenterCallback implements fg.b {
     // ClassCastException.
     switch (kind) {
       case 0:
-          ListItemsContainerPresenter.onUpdateSuccess((ListItemsContainerPresenter) this.presenter, (WishList) obj);
+          ((ListItemsContainerPresenter) this.presenter).onUpdateSuccess((WishList) obj);
         break;
       case 1:
-          ListItemsPresenter.onLoadedTrackTitle((ListItemsPresenter) this.presenter, (ListItemsPresentationModel) obj);
+          ((ListItemsPresenter) this.presenter).trackScreenName(((ListItemsPresentationModel) obj).getTitle());
         break;
       default:
           ListsListPresenter.reloadAfterCreate((ListsListPresenter) this.presenter, (WishList) obj);

@@ -18,11 +18,10 @@ public final class HistoryClickListener implements View.OnClickListener {
     // SearchActivity's secondary click handler, and a wrong pairing fails at the cast.
     switch (type) {
       case 0:
-        SearchControlAdapter.HistoryCategoryViewHolder.handleClick(
-            (SearchControlAdapter.HistoryCategoryViewHolder) target, view);
+        ((SearchControlAdapter.HistoryCategoryViewHolder) target).handleClick(view);
         return;
       default:
-        SearchActivity.handleSecondaryClick((SearchActivity) target, view);
+        ((SearchActivity) target).onVoiceButtonClick(view);
         return;
     }
   }

@@ -18,10 +18,10 @@ public final class SearchClickListener implements View.OnClickListener {
     // wrong pairing fails at the cast.
     switch (type) {
       case 0:
-        SearchControlAdapter.ControlViewHolder.handleClick((SearchControlAdapter.ControlViewHolder) target, view);
+        ((SearchControlAdapter.ControlViewHolder) target).handleClick(view);
         return;
       default:
-        SearchActivity.handleClick((SearchActivity) target, view);
+        ((SearchActivity) target).onClearClick(view);
         return;
     }
   }

@@ -19,10 +19,10 @@ public final class SearchDispatchCallback implements fg.b, TypeUtils.Func {
     // ClassCastException.
     switch (type) {
       case 0:
-        SearchActivity.handleInputEvent((SearchActivity) target, (nb.b) obj);
+        ((SearchActivity) target).submitInput((nb.b) obj);
         return;
       case 1:
-        SearchInputPresenter.handleQuery((SearchInputPresenter) target, (String) obj);
+        SearchInputPresenter.searchAndSetInput((SearchInputPresenter) target, (String) obj);
         return;
       default:
         ((SearchSuggestionPresenter) target).onSearchSubmit((String) obj);

@@ -28,10 +28,10 @@ public final class StoreItemClickListener implements View.OnClickListener {
         // StoreDetailsFragment, so a mismatched target throws ClassCastException.
         switch (i) {
             case 0:
-                StoreListAdapter.ContentViewHolder.onItemClick((StoreListAdapter.ContentViewHolder) target, store, view);
+                ((StoreListAdapter.ContentViewHolder) target).onItemClick(store, view);
                 return;
             default:
-                StoreDetailsFragment.onAddressClick((StoreDetailsFragment) target, store, view);
+                ((StoreDetailsFragment) target).onAddressClick(store, view);
                 return;
         }
     }

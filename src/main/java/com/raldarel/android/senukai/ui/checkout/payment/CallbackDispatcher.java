@@ -36,43 +36,43 @@ public final class CallbackDispatcher implements fg.b, ViewUtils.Func1, Func1, P
     public final boolean call() {
         switch (this.callback) {
             case 2:
-                return PickupDeliveryFragment.onViewReady((PickupDeliveryFragment) this.target);
+                return ((PickupDeliveryFragment) this.target).adjustPositionOnLayout();
             default:
-                return StoreDetailsFragment.onViewReady((StoreDetailsFragment) this.target);
+                return ((StoreDetailsFragment) this.target).onGlobalLayout();
         }
     }
 
     @Override
     public final boolean loadMore() {
-        return ProductsFragment.loadMoreProducts((ProductsFragment) this.target);
+        return ((ProductsFragment) this.target).loadMoreNextPage();
     }
 
     @Override
     public final void call(Object obj) {
         switch (this.callback) {
             case 0:
-                BillPaymentPresenter.onListLoaded((BillPaymentPresenter) this.target, (List) obj);
+                ((BillPaymentPresenter) this.target).showReceivers((List) obj);
                 return;
             case 1:
-                PaymentInfoFormFragment.acceptAddress((PaymentInfoFormFragment) this.target, (Address) obj);
+                ((PaymentInfoFormFragment) this.target).onBillingAddressLoaded((Address) obj);
                 return;
             case 3:
-                ParcelTerminalSelectionActivityPresenter.handleError((ParcelTerminalSelectionActivityPresenter) this.target, (Throwable) obj);
+                ((ParcelTerminalSelectionActivityPresenter) this.target).onInputError((Throwable) obj);
                 return;
             case 4:
-                SelectLanguagePresenter.onLanguagesLoaded((SelectLanguagePresenter) this.target, (List) obj);
+                ((SelectLanguagePresenter) this.target).onLanguagesLoaded((List) obj);
                 return;
             case 7:
-                PromotionPresenter.onProductsLoaded((PromotionPresenter) this.target, (ProductList) obj);
+                ((PromotionPresenter) this.target).onMoreProductsLoaded((ProductList) obj);
                 return;
             case 8:
-                SmartNetPresenter.handleError((SmartNetPresenter) this.target, (Throwable) obj);
+                ((SmartNetPresenter) this.target).onErrorLoadingSmartNetCard((Throwable) obj);
                 return;
             case 11:
-                AnalyticsLogger.trackEvent((n3.f_2) this.target, (o3.a_2) obj);
+                AnalyticsLogger.logEvent((n3.f_2) this.target, (o3.a_2) obj);
                 return;
             default:
-                DispatcherDelegate.dispatchToDelegation((DispatcherDelegate.DispatcherDelegation) this.target, (Action) obj);
+                DispatcherDelegate.deliverAction((DispatcherDelegate.DispatcherDelegation) this.target, (Action) obj);
                 return;
         }
     }
@@ -84,6 +84,6 @@ public final class CallbackDispatcher implements fg.b, ViewUtils.Func1, Func1, P
 
     @Override
     public final Object apply(Object obj) {
-        return ProductAdapter.getItemAt((ProductAdapter) this.target, (Integer) obj);
+        return ((ProductAdapter) this.target).productInPosition((Integer) obj);
     }
 }

@@ -35,11 +35,11 @@ public final class IndexedClickListener implements View.OnClickListener {
         // 0 is a parcel terminal row, 1 a language, 2 an invoice, 3 a promotion suggestion.
         switch (kind) {
             case 0:
-                ParcelTerminalSelectionAdapter.ContentViewHolder.onItemClick(
-                        (ParcelTerminalSelectionAdapter.ContentViewHolder) target, (PickUpPoint) item, v);
+                ((ParcelTerminalSelectionAdapter.ContentViewHolder) target)
+                        .handleItemClick((PickUpPoint) item, v);
                 break;
             case 1:
-                SelectLanguageAdapter.handleItemClick((SelectLanguageAdapter) target, (Language) item, v);
+                ((SelectLanguageAdapter) target).onItemClick((Language) item, v);
                 break;
             case 2:
                 OrderDetailsFragment.invokeInvoiceClick((OrderDetailsFragment) target, (Invoice) item, v);
