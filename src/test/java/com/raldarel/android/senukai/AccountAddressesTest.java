@@ -3,6 +3,7 @@ package com.raldarel.android.senukai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -12,6 +13,7 @@ import com.raldarel.android.senukai.ui.account.profile.ProfileActivity;
 import com.raldarel.android.senukai.ui.address.AddressCreationActivity;
 import com.raldarel.android.senukai.ui.address.AddressEditActivity;
 import com.raldarel.android.senukai.ui.address.AddressesListActivity;
+import com.raldarel.android.senukai.ui.address.CityFieldLayout;
 import com.raldarel.android.senukai.ui.address.CitySelectionActivity;
 import com.raldarel.android.senukai.ui.lobby.LobbyActivity;
 
@@ -88,6 +90,7 @@ public class AccountAddressesTest extends AccountAreaTest {
     assertEquals("is invalid", error(create, R.id.phone));
     assertEquals("can't be blank", error(create, R.id.address));
     assertEquals("is invalid", error(create, R.id.postal_code));
+    assertTrue(((CityFieldLayout) create.findViewById(R.id.city)).hasError);
     assertFalse(create.isFinishing());
   }
 

@@ -22,6 +22,7 @@ import com.raldarel.android.senukai.base.location.LocationUpdateService;
 import com.raldarel.android.senukai.ui.lobby.LobbyActivity;
 import com.raldarel.android.senukai.ui.stores.StoreActivity;
 import com.raldarel.android.senukai.ui.stores.StoreDetailsActivity;
+import com.raldarel.android.senukai.ui.stores.StoreListFragment;
 
 import java.util.Arrays;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Shops: the list (nearest first once the location service reports a place), the map and a shop's details. */
 public class StoresTest extends AppTestCase {
@@ -106,6 +108,20 @@ public class StoresTest extends AppTestCase {
     ShadowActivity.PermissionsRequest again = shadowOf(stores).getLastRequestedPermission();
     assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, again.requestedPermissions[0]);
     assertTrue(again.requestCode != first.requestCode);
+  }
+
+  @Test
+  public void aFailedRefreshKeepsTheShopsShownWhenTheScreenIsRecreated() {
+    ActivityController<StoreActivity> controller = openShops(launch());
+    await("shops", () -> texts(controller.get().findViewById(R.id.list)).contains("Vilnius Ozas"));
+    // With the backend gone the swipe's reload fails once the app's retries run out.
+    backend.stop();
+    controller.get().getSupportFragmentManager().getFragments().stream()
+        .filter(StoreListFragment.class::isInstance).map(StoreListFragment.class::cast).findFirst().get().onRefresh();
+    await("the refresh's error", () -> ShadowToast.getLatestToast() != null);
+    controller.recreate();
+    idle();
+    assertTrue("the shops, under a short error", texts(controller.get().findViewById(R.id.list)).contains("Vilnius Ozas"));
   }
 
   /** Opens More -> Shops from the lobby. */

@@ -18,9 +18,8 @@ public class Installation {
   public static String installationId = null;
 
   /**
-   * Synchronized so that concurrent first calls create and read the file only once. Returns null
-   * if creating or reading the file throws. The field then stays null, so the next call tries
-   * again.
+   * Synchronized so that concurrent first calls create and read the file only once. If creating
+   * or reading the file throws, a new random id is kept for the rest of the process instead.
    */
   public synchronized static String id(Context context) {
     if (installationId == null) {
@@ -38,6 +37,7 @@ public class Installation {
         }
       } catch (Exception e) {
         e.printStackTrace();
+        installationId = UUID.randomUUID().toString();
       }
     }
     return installationId;
@@ -80,7 +80,6 @@ public class Installation {
 
   public synchronized static long longID(Context context) {
 
-    // When id() returns null, getBytes throws NullPointerException.
     return ByteUtils.byteArrayToLong(id(context).getBytes());
   }
 

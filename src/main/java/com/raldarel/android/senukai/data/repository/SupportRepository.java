@@ -43,15 +43,17 @@ public class SupportRepository extends BaseRepository {
         // calling thread while the background scheduler works.
         Settings settings = getSettings(1)
             .subscribeOn(Schedulers.io())
+            .onErrorReturn(error -> null)
             .toBlocking()
             .firstOrDefault(null);
-        // This fixed URL is used when no settings are obtained.
+        // This fixed URL is used when no settings are obtained, also when the request fails.
         return settings != null ? settings.getTermsUrl() : "https://www.shop.example/kp/pirkimo-taisykles/d?mobile=1";
     }
 
     public String getPrivacyUrl() {
         Settings settings = getSettings(1)
             .subscribeOn(Schedulers.io())
+            .onErrorReturn(error -> null)
             .toBlocking()
             .firstOrDefault(null);
         return settings != null ? settings.getPrivacyUrl() : "https://www.shop.example/kp/pirkimo-taisykles/d?mobile=1";

@@ -131,7 +131,8 @@ public class AddressCreationPresenter extends BasePresenter<AddressCreationView>
     }
 
     /**
-     * Server keys are matched to their fields, as in AddressEditPresenter; other keys are ignored.
+     * Server keys are matched to their fields, as in AddressEditPresenter, and city_id to the
+     * city; other keys are ignored.
      */
     private void showFieldError(String key, String message) {
         if (!isViewAttached()) {
@@ -147,6 +148,9 @@ public class AddressCreationPresenter extends BasePresenter<AddressCreationView>
                 break;
             case "street":
                 getView().setAddressError(message);
+                break;
+            case "city_id":
+                getView().setCityError(message);
                 break;
             case "postal_code":
                 getView().setPostalCodeError(message);

@@ -72,8 +72,8 @@ public class AddressesListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Replaces the contents and picks how to notify. Full refresh when the new list is empty, when
-     * the old list was empty, or when the size is unchanged. Otherwise each old index is notified
-     * on its own.
+     * the old list was empty, or when the size is unchanged. Otherwise each removed, kept and new
+     * address is notified on its own.
      */
     public void set(final List<Address> list) {
         synchronized (this) {
@@ -93,14 +93,20 @@ public class AddressesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         notifyDataSetChanged();
                         return;
                     }
+                    // Each old index is shifted back by the rows removed before it.
+                    int removed = 0;
                     for (int i = 0; i < items.size(); i++) {
                         final Address address = items.get(i);
                         // Uses contains, so matching follows Address equality.
                         if (!list.contains(address)) {
-                            notifyItemRemoved(i);
-                            notifyItemChanged(i);
+                            notifyItemRemoved(i - removed++);
                         } else {
-                            notifyItemChanged(i);
+                            notifyItemChanged(i - removed);
+                        }
+                    }
+                    for (int i = 0; i < list.size(); i++) {
+                        if (!items.contains(list.get(i))) {
+                            notifyItemInserted(i);
                         }
                     }
                     return;

@@ -271,6 +271,7 @@ public class OrderStatusView extends View {
         scrapBadges();
         populateBadges(statuses.size());
         updatePaint();
+        requestLayout();
         invalidate();
     }
 }

@@ -61,7 +61,7 @@ public abstract class Action implements Parcelable {
     }
 
     public static Action empty() {
-        return builder().build();
+        return builder().type("").build();
     }
 
     public static TypeAdapter<Action> typeAdapter(Gson gson) {

@@ -70,7 +70,7 @@ public abstract class MvpLciViewStateActivity<C extends View, M, V extends BaseM
 
   @Override public void showError(InfoState infoState, boolean pullToRefresh) {
     super.showError(infoState, pullToRefresh);
-    viewState.setStateShowInfo(infoState, pullToRefresh);
+    viewState.setStateShowError(infoState, pullToRefresh);
   }
 
   public abstract M getData();

@@ -59,7 +59,7 @@ public abstract class MvpLciViewStateFragment<CV extends View, M, V extends Base
 
   @Override public void showError(InfoState infoState, boolean pullToRefresh) {
     super.showError(infoState, pullToRefresh);
-    viewState.setStateShowInfo(infoState, pullToRefresh);
+    viewState.setStateShowError(infoState, pullToRefresh);
   }
 
   public abstract M getData();

@@ -35,15 +35,15 @@ public class ParcelableDataLciViewState<D extends Parcelable, V extends BaseMvpL
       };
 
   @Override public void readFromParcel(Parcel in) {
-    // The key is the runtime class of data, matching the push in writeToParcel().
-    Class<? extends Parcelable> dataClass = data.getClass();
-    data = StateStorage.pop(dataClass);
+    // The key is this view state's class name, matching the push in writeToParcel().
+    data = StateStorage.pop(getClass().getName());
     super.readFromParcel(in);
   }
 
   @Override public void writeToParcel(Parcel dest, int flags) {
-    // data is not written to the parcel; it goes to StateStorage keyed by its runtime class.
-    StateStorage.push(data.getClass(), data);
+    // data is not written to the parcel; it goes to StateStorage keyed by this view state's class
+    // name.
+    StateStorage.push(getClass().getName(), data);
     super.writeToParcel(dest, flags);
   }
 
